@@ -1,0 +1,4 @@
+package DrasaTix;
+
+public final class StubTwo {
+}

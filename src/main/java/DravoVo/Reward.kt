@@ -1,0 +1,6 @@
+package DravoVo
+
+data class Reward(
+    val rewardName: String,
+    val rewardAmount: Int
+)

@@ -1,0 +1,3 @@
+package GalleTia;
+
+public final class TextSpanHelper {}

@@ -1,0 +1,3 @@
+package PelriTor;
+
+public final class AnimationOffsetNode {}

@@ -1,0 +1,114 @@
+package SoldeLor
+
+import ad.mediation.AdEventListener
+import ad.mediation.AdEventMarker
+import mediation.AdInfo
+import app.cluster.AppGlobals
+import util.StringDecoder
+import validation.ParamValidator
+import android.app.Activity
+import android.view.ViewGroup
+import com.b.w.core.detail.GatherEntry
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+
+class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.SplashAdListener, AdEventMarker, TTAdNative.CSJSplashAdListener {
+
+    @JvmField
+    var splashAd: CSJSplashAd? = null
+
+    override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+        ParamValidator.checkParams(
+            "",
+            "",
+            activity,
+            "",
+            "",
+            parentView
+        )
+        splashAd?.setSplashAdListener(this)
+        splashAd?.splashView?.run {
+            if (this.parent != null) {
+                (this.parent as ViewGroup).removeView(this)
+            }
+            parentView.addView(this)
+        }
+    }
+
+    override fun createAdSlot(): AdSlot {
+        val imgAcceptedWidth = if (AdConstants.splashWidth == 0) AppGlobals.AppSettings.getScreenWidth() else AdConstants.splashWidth
+        val imgAcceptedHeight = if (AdConstants.splashHeight == 0) AppGlobals.AppSettings.getScreenHeight() else AdConstants.splashHeight
+        return AdSlot.Builder()
+            .setCodeId(AdConstants.adCodeId)
+            .setImageAcceptedSize(imgAcceptedWidth, imgAcceptedHeight)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setMuted(true)
+                    .setVolume(0.7f)
+                    .setBidNotify(true)
+                    .build()
+            )
+            .build()
+    }
+
+
+    override fun onAdPrepared() {
+        nativeAd.loadSplashAd(createAdSlot(), this, 30000)
+    }
+
+    // /////////////////----平台-----/////////////////////////////////////////
+
+    override fun destroy() {
+        super.destroy()
+        splashAd?.mediationManager?.destroy()
+        splashAd = null
+    }
+
+    override fun onSplashAdShow(csjSplashAd: CSJSplashAd?) {
+        splashAd?.run {
+            notifyShow(
+                sdkNameToType(
+                    mediationManager.showEcpm.sdkName
+                ), mediationManager?.showEcpm?.ritType,
+                ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
+            )
+        }
+    }
+
+    override fun onSplashAdClick(csjSplashAd: CSJSplashAd?) {
+        splashAd?.run {
+            notifyClick(
+                sdkNameToType(
+                    mediationManager.showEcpm.sdkName
+                ), mediationManager?.showEcpm?.ritType,
+                ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
+            )
+        }
+    }
+
+    override fun onSplashAdClose(csjSplashAd: CSJSplashAd?, closeType: Int) {
+        reportClose()
+    }
+
+    // /////////////////----加载-----/////////////////////////////////////////
+
+    override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+        splashAd = p0
+        notifyLoaded(StringDecoder.decode("", ""), GatherEntry.gather(splashAd))
+    }
+
+    override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
+
+    }
+
+    override fun onSplashRenderFail(p0: CSJSplashAd?, error: CSJAdError) {
+        onLoadError(error.code, error.msg)
+    }
+
+    override fun onSplashLoadFail(error: CSJAdError) {
+        onLoadError(error.code, error.msg)
+    }
+}

@@ -1,0 +1,12 @@
+package TaltaRix
+
+import androidx.room.Dao
+import androidx.room.Query
+
+@Dao
+interface QuestionDao {
+
+    @Query("SELECT * FROM question_answer WHERE id=:id")
+    fun findById(id: Int): List<QuestionAnswer>
+
+}

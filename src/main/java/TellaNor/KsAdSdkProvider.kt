@@ -1,0 +1,59 @@
+package TellaNor
+
+import ad.mediation.AdDisplay
+import mediation.AdInfo
+import mediation.AdSdkProvider
+import android.content.Context
+import com.kwad.sdk.api.KsAdSDK
+import com.kwad.sdk.api.SdkConfig
+import policy.AppPlatformAdPolicy
+
+class KsAdSdkProvider : AdSdkProvider() {
+
+    override fun loadRewardedAd(adInfo: AdInfo): AdDisplay {
+        return KsRewardAdImpl(adInfo)
+    }
+
+    override fun loadFullScreenAd(adInfo: AdInfo): AdDisplay {
+        return KsFullScreenAdImpl(adInfo)
+    }
+
+    override fun loadInterstitialAd(adInfo: AdInfo): AdDisplay {
+        return KsInterstitialAdImpl(adInfo)
+    }
+
+    override fun loadNativeAd(adInfo: AdInfo): AdDisplay {
+        return KsFeedAdImpl(adInfo)
+    }
+
+    override fun loadSplashAd(adInfo: AdInfo): AdDisplay {
+        return KuaishouSplashAd(adInfo)
+    }
+
+    override fun getPlatformId(): Int {
+        return 5
+    }
+
+    override fun sdkInit(context: Context) {
+        if (!adCacheValue.isNullOrEmpty()) {
+            KsAdSDK.init(
+                context, SdkConfig.Builder()
+                    .appId(adCacheValue)
+                    .debug(AppPlatformAdPolicy.instance.isDebug)
+                    .build()
+            )
+        }
+    }
+
+    override fun loadDrawAd(adInfo: AdInfo): AdDisplay {
+        return KsFullScreenAdImpl(adInfo)
+    }
+
+    override fun loadFeedAd(adInfo: AdInfo): AdDisplay {
+        return KsFeedAdImpl(adInfo)
+    }
+
+    override fun loadBannerAd(adInfo: AdInfo): AdDisplay {
+        return KsFeedAdImpl(adInfo)
+    }
+}

@@ -1,0 +1,16 @@
+package ValdeLio
+
+import android.annotation.SuppressLint
+import android.content.Context
+
+@SuppressLint("StaticFieldLeak")
+object AppContext {
+    @JvmField
+    var context: Context? = null
+
+    fun requireContext(): Context = context!!
+
+    fun initialize(context: Context) {
+        AppContext.context = context
+    }
+}

@@ -1,0 +1,66 @@
+package VelveRex;
+
+import app.stickyheader.StickyAdapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class TreeAdapter<D, VH extends RecyclerView.ViewHolder> extends StickyAdapter<VH> {
+    public List<TreeNode<D>> rootNodes;
+    public List<TreeNode<D>> visibleNodes = new ArrayList<>();
+
+    public TreeAdapter(List<TreeNode<D>> list) {
+        rootNodes = list;
+    }
+
+    @Override
+    public boolean isStickyPosition(int i) {
+        TreeNode visibleNode = visibleNodes.get(i);
+        if (visibleNode.getLevel() == 10002) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return visibleNodes.get(i).getLevel();
+    }
+
+    public TreeNode<D> getVisibleNode(int position) {
+        return visibleNodes.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        visibleNodes.clear();
+        if (rootNodes == null || rootNodes.isEmpty()) {
+            return 0;
+        }
+        int count = 0;
+        for (int i = 0; i < rootNodes.size(); i++) {
+            TreeNode<D> node = rootNodes.get(i);
+            visibleNodes.add(node);
+            count++;
+            count += node.isExpanded() ? addVisibleChildren(node) : 0;
+        }
+        return count;
+    }
+
+    public final int addVisibleChildren(TreeNode parentNode) {
+        int ret;
+        List<TreeNode> children = parentNode.getChildren();
+        ret = 0;
+        if (children != null && !children.isEmpty()) {
+            for (TreeNode<D> node : children) {
+                ret += 1;
+                visibleNodes.add(node);
+                node.setParent(parentNode);
+                ret += node.getChildren() != null && node.isExpanded() ? addVisibleChildren(node) : 0;
+            }
+        }
+        return ret;
+    }
+}

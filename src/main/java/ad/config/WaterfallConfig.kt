@@ -1,0 +1,5 @@
+package ad.config
+
+data class WaterfallConfig(
+    val waterfall: List<AdConfig>?
+)

@@ -1,0 +1,6 @@
+package ad.mediation
+
+/**
+ * A marker interface.
+ */
+interface AdSettings

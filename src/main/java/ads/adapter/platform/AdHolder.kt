@@ -1,0 +1,5 @@
+package ads.adapter.platform
+
+class AdHolder {
+    class EmptyHolder
+}

@@ -1,0 +1,122 @@
+package ads.config;
+
+import android.text.TextUtils;
+
+import FF477ooooo3.AdInfoBean;
+import app.ad.beans.FieldWrapper;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * 广告配置工具类。提供从任意对象中解析广告字段并放入Map中的方法。
+ * 按给定配置路径依次尝试主要/次要结构，提取实际广告数据。
+ */
+public class AdFieldExtractor {
+
+   /**
+     * 使用主/次要结构路径从输入对象中抽取广告信息。
+     */
+    public static Map extractAdFields(Object adData, int themeId) {
+        AdConfigItem config = AdConfigManager.getInstance().getPrimaryItem(themeId);
+        if (null == config) {
+            return null;
+        }
+
+        // 配置项为空时直接返回
+        if (config.bannerUrls.isEmpty()) {
+            return null;
+        }
+
+        // 先尝试主要结构路径
+        FieldWrapper field = FieldWrapper.resolvePath(FieldWrapper.wrap(adData), config.bannerUrls);
+        // 主要结构无数据？尝试次要结构
+        if (null == field.target) {
+            try {
+                AdConfigItem failover = AdConfigManager.getInstance().getSecondaryItem(themeId);
+                field = FieldWrapper.resolvePath(FieldWrapper.wrap(adData), failover.bannerUrls);
+            } catch (Exception e) {
+            }
+
+            // 两者均无效？放弃
+            if (null == field.target) {
+                return null;
+            }
+        }
+
+        try {
+            AdInfoBean adInfo = new AdInfoBean();
+
+            // 填写应用元数据
+            FieldWrapper base = field.getSubField(config.appName);
+            if (null != base.target) {
+                adInfo.appId = base.getSubField(config.appManufacturer).asString();
+                adInfo.adSource = base.getSubField(config.appSourceName).asString();
+                adInfo.appVersion = base.getSubField(config.appVersion).asString();
+                adInfo.adType = base.getSubField(config.appCompany).asString();
+            }
+            adInfo.currency = field.getSubField(config.appDownloadLink).asString();
+
+            // 填写操作数据为后备
+            FieldWrapper action = field.getSubField(config.action);
+            if (null != action.target) {
+                if (TextUtils.isEmpty(adInfo.appId)) {
+                    adInfo.appId = action.getSubField(config.appIdFallback).asString();
+                }
+                if (TextUtils.isEmpty(adInfo.adSource)) {
+                    adInfo.adSource = action.getSubField(config.permissionsUrl).asString();
+                }
+                if (TextUtils.isEmpty(adInfo.currency)) {
+                    adInfo.currency = action.getSubField(config.appDeepLink).asString();
+                }
+            }
+
+            // 填写标题信息
+            adInfo.price = field.getSubField(config.title).asString();
+            adInfo.creative = field.getSubField(config.creativeKey).asString();
+            adInfo.clickUrl = field.getSubField(config.buttonText).asString();
+
+            adInfo.iconUrl = FieldWrapper.resolvePath(field, config.iconUrlPath).asString();
+
+            adInfo.coverUrl = FieldWrapper.resolvePath(field, config.videoCompletionUrls).asString();
+            adInfo.sign = FieldWrapper.resolvePath(field, config.videoImpressionUrls).asString();
+            adInfo.landingPageUrl = FieldWrapper.resolvePath(field, config.videoEndUrls).asString();
+
+            adInfo.nativeData = FieldWrapper.resolvePath(field, config.impressionUrls).asString();
+
+            adInfo.videoUrl = field.getSubField(config.landingPage).asString();
+            if (TextUtils.isEmpty(adInfo.videoUrl)) {
+                adInfo.videoUrl = FieldWrapper.resolvePath(field, config.coverPath).asString();
+            }
+
+            // 以下为条件性填充字段
+            if ((boolean) FieldWrapper.resolvePath(field, config.landingActionEvents).castTo(Boolean.class)) {
+
+                // 填写嵌套对象中的字段
+                adInfo.creative = FieldWrapper.resolvePath(field, config.landingDownloadUrls).asString();
+                adInfo.sign = FieldWrapper.resolvePath(field, config.signPath).asString();
+                adInfo.coverUrl = FieldWrapper.resolvePath(field, config.landingClickUrls).asString();
+                adInfo.nativeData = FieldWrapper.resolvePath(field, config.landingImpressionUrls).asString();
+                adInfo.width = (int) FieldWrapper.resolvePath(field, config.widthPath).target;
+                adInfo.height = (int) FieldWrapper.resolvePath(field, config.heightPath).target;
+            }
+
+            Object itemsWrapper = field.getSubField(config.iconLink).castTo(ArrayList.class);
+            if (null != itemsWrapper && ((ArrayList) itemsWrapper).size() > 0) {
+
+                adInfo.width = (int) FieldWrapper.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.imageWidth).target;
+                adInfo.height = (int) FieldWrapper.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.imageHeight).target;
+
+                if (TextUtils.isEmpty(adInfo.coverUrl)) {
+                    adInfo.coverUrl = FieldWrapper.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.iconClickUrl).asString();
+                }
+            }
+
+            // 返回成功构造的广告资料
+            return adInfo.toMap();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+}

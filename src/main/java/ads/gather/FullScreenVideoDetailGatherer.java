@@ -1,0 +1,40 @@
+package ads.gather;
+
+import app.util3.StringLookup;
+
+import addata.Reflector;
+
+import BelveVia.AdResponseModel;
+
+import com.b.w.core.detail.IAdsDetailGather;
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class FullScreenVideoDetailGatherer implements IAdsDetailGather<FullScreenVideoAd> {
+    
+    @Override
+    public Map gather(FullScreenVideoAd ad) {
+        Map res = null;
+        try {
+            // Follows a chain of nested fields of the ad down to a JSONObject.
+            Object subField = Reflector.wrap(ad)
+                    .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
+                    .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
+                    .getSubField(StringLookup.lookup("","")).castTo(JSONObject.class);
+            JSONObject jsObj;
+            if (subField != null) {
+                jsObj = (JSONObject) subField;
+            } else {
+                return null;
+            }
+            AdResponseModel adResponse = new AdResponseModel();
+            adResponse.parseJson(jsObj);
+            res = adResponse.toMap();
+        } catch (Exception e) {}
+        return res;
+    }
+    
+}

@@ -1,0 +1,109 @@
+package ads.topon.adapter
+
+import ad.mediation.AdEventListener
+import ad.mediation.AdInfo
+import ad.mediation.AdSettings
+import android.app.Activity
+import android.view.ViewGroup
+import app.cluster.AppGlobals
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.interstitial.api.ATInterstitialListener
+import com.b.w.core.detail.GatherEntry
+
+internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo), AdSettings,
+    ATInterstitialListener {
+
+    override fun dismiss() {
+        super.dismiss()
+        interstitialAd?.setAdSourceStatusListener(statusListener)
+        interstitialAd?.load()
+    }
+
+    override fun getPrice(): Int {
+        return priceOf(interstitialAd?.checkAdStatus()?.aTTopAdInfo)
+    }
+
+    override fun doShow(
+        activity: Activity,
+        parentView: ViewGroup,
+        flyweightShowCallback: AdEventListener?
+    ) {
+
+        interstitialAd?.show(activity)
+    }
+
+    override fun onActivityDestroy() {
+        super.onActivityDestroy()
+        interstitialAd = null
+    }
+
+    private var interstitialAd: ATInterstitial? = null
+
+    init {
+        val c = AppGlobals.cacheOrDefault().activityProvider?.getCurrentActivity() ?: AppGlobals.context!!
+        interstitialAd = ATInterstitial(c, adInfo.unitId).apply {
+            setAdListener(this@TopOnInterstitialAdapter)
+        }
+    }
+
+    /**
+     * 广告被点击回调
+     */
+    override fun onInterstitialAdClicked(p0: ATAdInfo) {
+        reportBiddingResult(p0, GatherEntry.getRequestId(interstitialAd))
+    }
+
+    /**
+     * 广告被关闭回调
+     */
+    override fun onInterstitialAdClose(p0: ATAdInfo) {
+        reportClose()
+    }
+
+    /**
+     * 广告加载失败回调
+     */
+    override fun onInterstitialAdLoadFail(p0: AdError) {
+        onLoadError(p0.code.toIntOrNull() ?: 0, p0.desc)
+    }
+
+    /**
+     * 广告加载成功回调
+     */
+    override fun onInterstitialAdLoaded() {
+        val adInfo = interstitialAd?.checkAdStatus()?.aTTopAdInfo
+
+        reportLoadWithData(adInfo, GatherEntry.gather(interstitialAd), GatherEntry.getRequestId(interstitialAd))
+    }
+
+    /**
+     * 广告曝光回调
+     */
+    override fun onInterstitialAdShow(p0: ATAdInfo) {
+        reportLoadResult(p0, GatherEntry.getRequestId(interstitialAd))
+    }
+
+    /**
+     * 视频结束回调
+     */
+    override fun onInterstitialAdVideoEnd(p0: ATAdInfo) {
+
+    }
+
+    /**
+     * 广告播放失败回调
+     */
+    override fun onInterstitialAdVideoError(p0: AdError) {
+        onShowError(p0.code.toIntOrNull() ?: 0, p0.desc)
+    }
+
+    /**
+     * 视频开始播放回调
+     */
+    override fun onInterstitialAdVideoStart(p0: ATAdInfo) {
+
+    }
+
+}

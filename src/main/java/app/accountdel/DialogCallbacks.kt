@@ -1,0 +1,29 @@
+package app.accountdel
+
+/**
+ * 对话框回调接口
+ *
+ */
+internal interface DialogCallbacks {
+
+    /**
+     * 主要按钮
+     */
+    fun onPrimaryAction() {}
+
+    /**
+     * 次要按钮
+     */
+    fun onSecondaryAction() {}
+
+    /**
+     * 三级按钮
+     */
+    fun onNeutralAction()
+
+    /**
+     * 已取消
+     */
+    fun onDismissed()
+
+}

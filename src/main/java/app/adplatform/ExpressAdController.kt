@@ -1,0 +1,6 @@
+package app.adplatform
+
+interface ExpressAdController {
+    fun loadAd()
+    fun destroy()
+}

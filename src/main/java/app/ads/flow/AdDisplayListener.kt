@@ -1,0 +1,31 @@
+package app.ads.flow
+
+import ad.mediation.AdDisplay
+import app.ad.AdCallback
+import app.ad.AdSlotLoader
+import app.analytics.Analytics
+import app.base.AppGuard
+
+/**
+ * Ad callback that wires loaded ads to the banner container and logs via Analytics.
+ */
+class AdDisplayListener(
+    private val fragment: NorvaFenDialogFragment
+) : AdCallback {
+
+    override fun onAdLoaded(adFlyweight: AdDisplay) {
+        AdSlotLoader.instanceLazy.requestAd(1020)
+
+        Analytics.EventReporter.trackAdLoad(buildMessage(fragment, StringBuilder(), "", ""))
+
+        val activity = AppGuard.ActivityTracker.instanceLazy.currentActivity
+            ?: return
+        val container = fragment.getBinding().adBannerContainer
+        val listener = AdLoggingListener(fragment)
+        adFlyweight.show(activity, container, listener)
+    }
+
+    override fun onLoadTimeout() {
+        Analytics.EventReporter.trackAdLoad(buildMessage(fragment, StringBuilder(), "", ""))
+    }
+}

@@ -1,0 +1,384 @@
+package app.ads.flow
+
+import ad.mediation.AdDisplay
+import ad.mediation.AdEventListener
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.ad.AdCallback
+import app.ad.AdSlotLoader
+import app.analytics.EventReporter
+import app.base.BaseVbDialogFragment
+import app.base.R
+import ValdeLio.AppContext
+import app.common.ViewUtils
+import app.config.ConfigManager
+import app.error.ApiError
+import app.home.feed.RotatingLoadingAdapter
+import app.home.feed.RotatingLoadingListAdapter
+import app.mediascan.ScanSettings
+import app.splash.FeatureConfig
+import app.splash.FilterViewModel
+import app.ui.binding2.DialogNorvaFenBinding
+import app.util3.StringLookup
+import app.wifi.WifiHelper
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class NorvaFenDialogFragment : BaseVbDialogFragment<DialogNorvaFenBinding>(), AdCallback,
+    AdEventListener {
+    val viewModel by activityViewModels<FilterViewModel>()
+
+    private val adCallbackHolder by lazy {
+        RewardAdDialog()
+    }
+
+    private val primaryAdType by lazy {
+        InterstitialSlotIdProvider2
+    }
+
+    private val secondaryAdType by lazy {
+        SecondaryAdTypeProvider
+    }
+
+    var adShown = false
+
+    private val listAdapter by lazy {
+        RotatingLoadingAdapter(requireContext())
+    }
+    private val statusAdapter by lazy {
+        RotatingLoadingListAdapter(requireContext())
+    }
+
+    override val height: Int
+        get() = -1
+
+    override val pageName: String
+        get() = "${StringLookup.lookup("","")}${viewModel.query}_${viewModel.pageIndex}"
+
+    override fun onAdStarted() {
+        EventReporter.trackStart(ReportMessages.compose(this, StringBuilder(), "", ""))
+    }
+
+    override fun onAdEnded() {
+        EventReporter.trackEnd(ReportMessages.compose(this, StringBuilder(), "", ""))
+
+        lifecycleScope.launch {
+            delay(10000)
+            ConfigManager.getInstance().refresh()
+            if (!ScanSettings.isEnabled) {
+                AdSlotLoader.getInstanceLazy()
+                    .loadAd(
+                        secondaryAdType,
+                        callback = AdDisplayListener(this@NorvaFenDialogFragment),
+                        lifecycleScope = lifecycleScope
+                    )
+            }
+        }
+    }
+
+    override fun reportAdResult(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        EventReporter.trackResult(ReportMessages.compose(this, StringBuilder(), "", ""))
+        advanceAdStage()
+    }
+
+    override fun reportAdError(adError: ApiError) {
+        EventReporter.trackEnd(ReportMessages.compose(this, StringBuilder(), "", ""))
+    }
+
+    override fun initView() {
+        setCanceledOnTouchOutside2(false)
+        setCancelable(false)
+        // start loading ads
+        ConfigManager.getInstance().refresh()
+        if (StringLookup.lookup("","") == ScanSettings.mode) {
+            if (viewModel.pageIndex == 1) {
+                AdSlotLoader.getInstanceLazy().preloadAd(1030)
+
+            } else {
+
+                AdSlotLoader.getInstanceLazy().preloadAd(primaryAdType)
+                AdSlotLoader.getInstanceLazy().preloadAd(secondaryAdType)
+            }
+
+
+        } else {
+
+            AdSlotLoader.getInstanceLazy().preloadAd(primaryAdType)
+            AdSlotLoader.getInstanceLazy().preloadAd(secondaryAdType)
+        }
+        AdSlotLoader.getInstanceLazy().preloadAd(1020)
+        FeatureConfig.prepare()
+        binding.loadingView.setPrimaryText(StringLookup.lookup("",""))
+        binding.loadingView.setSecondaryText(StringLookup.lookup("",""))
+        binding.loadingView.setProgress(-1)
+        binding.loadingView.start()
+
+
+        when (viewModel.pageIndex) {
+            1 -> {
+                binding.titleView.text = viewModel.titleText
+                lifecycleScope.launch {
+                    loadBannerAd()
+                    ViewUtils.prepareList(binding.recyclerView)
+                    binding.recyclerView.adapter = listAdapter
+                    listAdapter.submitItems(FeatureConfig.midPlans)
+                    listAdapter.finishListener = GuardedRunCallback(this@NorvaFenDialogFragment)
+
+                    delay(3000)
+                    showPrimaryAd()
+                    EventReporter.trackStep(ReportMessages.compose(this@NorvaFenDialogFragment, StringBuilder(), "", ""))
+                }
+            }
+
+            2 -> {
+                binding.titleView.text = viewModel.titleText
+                lifecycleScope.launch {
+                    delay(3500)
+                    showSecondaryAd()
+                    EventReporter.trackStep(ReportMessages.compose(
+                        this@NorvaFenDialogFragment, StringBuilder(),
+                        "",
+                        ""
+                    )
+                    )
+                }
+            }
+
+            3 -> {
+                val connectionInfo = WifiHelper.getConnectionInfo(AppContext.context!!)
+                val ssidText = connectionInfo.ssid
+
+                val currentNet = ssidText.replace(StringLookup.lookup("",""), "")
+
+                // Pick the strongest network other than the shown one and the connected one
+                val items = viewModel.items.filter { item -> item.name != viewModel.titleText && item.name != currentNet }
+                val bestRssi = items.maxBy { it.levelValue }.name
+                viewModel.query = bestRssi
+                binding.titleView.text = viewModel.titleText
+                lifecycleScope.launch {
+                    delay(3500)
+                    showSecondaryAd()
+                    EventReporter.trackStep(ReportMessages.compose(
+                        this@NorvaFenDialogFragment, StringBuilder(),
+                        "",
+                        ""
+                    )
+                    )
+                }
+            }
+        }
+    }
+
+    fun advanceAdStage() {
+        EventReporter.trackStep(ReportMessages.compose(this, StringBuilder(), "", ""))
+        when (viewModel.pageIndex) {
+            1 -> {
+                viewModel.pageIndex = 2
+            }
+
+            2 -> {
+                viewModel.pageIndex = 3
+            }
+
+            3 -> {
+                viewModel.pageIndex = 4
+            }
+        }
+
+        val activity = activity
+        if (activity != null) {
+            val supportFragmentManager = activity.supportFragmentManager
+            adCallbackHolder.show(
+                supportFragmentManager, StringLookup.lookup("","")
+            )
+            adCallbackHolder.dismissListener = object :
+                RewardAdDialog.DismissListener {
+                override fun onDismissShowAd(activity: Activity?, showAd: Boolean) {
+                    if (viewModel.pageIndex != 1 &&  showAd) {
+                        showAdFlow(activity)
+                    } else {
+                        viewModel.navEvents.tryEmit(1)
+                    }
+                }
+            }
+            dismissAllowingStateLoss()
+        }
+    }
+
+
+    fun showStatusStage() {
+        EventReporter.trackStep(ReportMessages.compose(this, StringBuilder(), "", ""))
+        binding.titleView.text = viewModel.titleText
+        lifecycleScope.launch {
+            binding.loadingView.setPrimaryText(StringLookup.lookup("",""))
+            binding.loadingView.setSecondaryText(StringLookup.lookup("",""))
+            binding.loadingView.setProgress(-1)
+            binding.loadingView.start()
+            ViewUtils.prepareList(binding.recyclerView)
+            binding.recyclerView.adapter = statusAdapter
+            if (viewModel.pageIndex == 2) {
+                statusAdapter.submitItems(FeatureConfig.tierPlans)
+            } else {
+                statusAdapter.submitItems(FeatureConfig.longPlans)
+            }
+            statusAdapter.finishListener = ConsumeOnceCallback(this@NorvaFenDialogFragment)
+
+            delay(3000)
+            showPrimaryAd()
+        }
+    }
+
+    private fun loadBannerAd() {
+        EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+        AdSlotLoader.getInstanceLazy().loadAd(1041,
+            adHeightPixels = resources.getDimension(R.dimen.ad_banner_height)
+                .toInt(), 0,
+            callback = object : AdCallback {
+                override fun onAdLoaded(adFlyweight: AdDisplay) {
+                    adFlyweight.show(requireActivity(),
+                        binding.adCard, null)
+                }
+
+
+                override fun onLoadTimeout() {
+                }
+            }, lifecycleScope = lifecycleScope
+        )
+    }
+
+    private fun showPrimaryAd() {
+        EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+        ConfigManager.getInstance().refresh()
+        if (StringLookup.lookup("","") == ScanSettings.mode) {
+            if (viewModel.pageIndex == 1) {
+                EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+                AdSlotLoader.getInstanceLazy()
+                    .loadAd(1030, callback = object : AdCallback {
+                        override fun onAdLoaded(adFlyweight: AdDisplay) {
+                            if (!adShown) {
+                                adShown = true
+                                EventReporter.trackFlow(ReportMessages.compose(this@NorvaFenDialogFragment, StringBuilder(), "", ""))
+                                adFlyweight.show(requireActivity(),
+                                    binding.layout,
+                                    RewardedLoggingListener(this@NorvaFenDialogFragment))
+                            }
+                            notifyHostHidden()
+
+                        }
+
+
+                        override fun onLoadTimeout() {
+                            notifyHostHidden()
+                            EventReporter.trackFlow(ReportMessages.compose(
+                                this@NorvaFenDialogFragment, StringBuilder(),
+                                "",
+                                ""
+                            )
+                            )
+                            advanceAdStage()
+                        }
+                    }, lifecycleScope = lifecycleScope)
+
+
+            } else {
+                EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+                AdSlotLoader.getInstanceLazy()
+                    .loadAd(primaryAdType, callback = this, lifecycleScope = lifecycleScope)
+
+            }
+
+        } else {
+            EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+            AdSlotLoader.getInstanceLazy()
+                .loadAd(primaryAdType, callback = this, lifecycleScope = lifecycleScope)
+        }
+    }
+
+    private fun showSecondaryAd() {
+        EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+
+        loadBannerAd()
+        AdSlotLoader.getInstanceLazy()
+            .loadAd(1030, callback = object : AdCallback {
+                override fun onAdLoaded(adFlyweight: AdDisplay) {
+                    EventReporter.trackFlow(ReportMessages.compose(this@NorvaFenDialogFragment, StringBuilder(), "", ""))
+                    AdSlotLoader.getInstanceLazy().preloadAd(1030)
+
+                    adFlyweight.show(requireActivity(),
+                        binding.layout,
+                        RetryLoggingListener(this@NorvaFenDialogFragment))
+                    notifyHostHidden()
+                }
+
+
+                override fun onLoadTimeout() {
+                    notifyHostHidden()
+
+                    EventReporter.trackFlow(ReportMessages.compose(this@NorvaFenDialogFragment, StringBuilder(), "", ""))
+                    showStatusStage()
+
+                }
+            }, lifecycleScope = lifecycleScope)
+    }
+
+    private fun showAdFlow(activity: Activity?) {
+        EventReporter.trackAdEvent(ReportMessages.compose(this, StringBuilder(), "", ""))
+
+        AdSlotLoader.getInstanceLazy()
+            .loadAd(1020, callback = object : AdCallback {
+                override fun onAdLoaded(adFlyweight: AdDisplay) {
+
+                    EventReporter.trackFlow(ReportMessages.compose(this@NorvaFenDialogFragment, StringBuilder(), "", ""))
+                    if (activity != null) {
+                        adFlyweight.show(activity,
+                            binding.layout,
+                            ProtectionAdListener(this@NorvaFenDialogFragment))
+                    }
+                }
+
+
+                override fun onLoadTimeout() {
+                    EventReporter.trackFlow(ReportMessages.compose(this@NorvaFenDialogFragment, StringBuilder(), "", ""))
+                    viewModel.navEvents.tryEmit(4)
+                }
+            }, lifecycleScope = lifecycleScope)
+    }
+
+    override fun onAdLoaded(adFlyweight: AdDisplay) {
+        if (!adShown) {
+            adShown = true
+            EventReporter.trackFlow(ReportMessages.compose(this, StringBuilder(), "", ""))
+            lifecycleScope.launchWhenResumed {
+                adFlyweight.show(activity ?: return@launchWhenResumed,
+                    binding.layout,
+                    this@NorvaFenDialogFragment)
+            }
+        }
+
+
+    }
+
+    override fun onLoadTimeout() {
+        advanceAdStage()
+
+
+        EventReporter.trackFlow(ReportMessages.compose(this, StringBuilder(), "", ""))
+    }
+
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNorvaFenBinding {
+        return DialogNorvaFenBinding.inflate(inflater, container, false)
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ads.flow
+
+import ad.mediation.AdEventListener
+import app.analytics.Analytics
+import app.error.ApiError
+
+/**
+ * Ad event listener that logs via Analytics and calls retryAd on a result.
+ */
+class RetryLoggingListener(
+    private val fragment: NorvaFenDialogFragment
+) : AdEventListener {
+
+    override fun onAdStarted() {
+        Analytics.EventReporter.trackAdStarted(buildMessage(fragment, StringBuilder(), "", ""))
+    }
+
+    override fun onAdEnded() {
+        Analytics.EventReporter.trackAdEndOrError(buildMessage(fragment, StringBuilder(), "", ""))
+    }
+
+    override fun reportAdResult(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        Analytics.EventReporter.trackAdResult(buildMessage(fragment, StringBuilder(), "", ""))
+        fragment.retryAd()
+    }
+
+    override fun reportAdError(adError: ApiError) {
+        Analytics.EventReporter.trackAdEndOrError(buildMessage(fragment, StringBuilder(), "", ""))
+    }
+}

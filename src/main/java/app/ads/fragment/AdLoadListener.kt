@@ -1,0 +1,50 @@
+package app.ads.fragment
+
+import app.ad.AdCallback
+import app.error.ApiError
+import ad.mediation.AdDisplay
+import ad.mediation.AdEventListener
+import ad.mediation.AdParamValidator
+import app.view.hide
+import app.view.show
+
+internal class AdLoadListener(
+    val fragment: RewardGridFragment,
+) : AdCallback {
+    override fun onAdLoaded(adFlyweight: AdDisplay) {
+        fragment.bindingOf.adContainer.show()
+        adFlyweight.show(fragment.requireActivity(), fragment.bindingOf.adContainer, object : AdEventListener {
+            override fun onAdStarted() {}
+            override fun onAdEnded() {}
+
+            override fun reportAdResult(
+                uuid: String,
+                slotId: Int,
+                platformId: Int,
+                adId: String,
+                price: Long,
+                adActivityTime: Long,
+                requestId: String,
+            ) {
+                AdParamValidator.checkParams(
+                    "",
+                    "",
+                    uuid,
+                    "",
+                    "",
+                    adId,
+                    "",
+                    "",
+                    requestId,
+                )
+                fragment.bindingOf.adContainer.hide()
+            }
+
+            override fun reportAdError(adError: ApiError) {
+                fragment.bindingOf.adContainer.hide()
+            }
+        })
+    }
+
+    override fun onLoadTimeout() {}
+}

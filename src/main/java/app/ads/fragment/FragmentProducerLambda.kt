@@ -1,0 +1,7 @@
+package app.ads.fragment
+
+import androidx.fragment.app.Fragment
+
+internal class FragmentProducerLambda(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

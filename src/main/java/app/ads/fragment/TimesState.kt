@@ -1,0 +1,7 @@
+package app.ads.fragment
+
+data class TimesState(
+    val remainderTimes: Int,
+    val increaseTimes: Int,
+    val remainderAwardedTimes: Int
+)

@@ -1,0 +1,21 @@
+package app.ads2
+
+import app.databinding.GuideDialogContent
+import app.base.AppGuard.BaseVbDialogFragment
+import app.util3.StringDecoder
+import app.wallet.RewardDialogFragment
+
+class FirstRunDialogLauncher(
+    private val isFirst: Boolean,
+    private val homeFragment: HomeFragment
+) {
+    fun start() {
+        if (isFirst) {
+            HomeFragment.onGuideRequested(homeFragment)
+        } else {
+            val dialog: BaseVbDialogFragment<GuideDialogContent> = RewardDialogFragment()
+            val childFragmentManager = homeFragment.getChildFragmentManager()
+            dialog.show(childFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads2
+
+import androidx.lifecycle.viewModelScope
+import app.accountdel.LoginManager
+import app.base.ResourceViewModel
+import app.core.EventBus
+import app.core.Services
+import app.reward2.CoinReward
+import app.wallet.Coin
+import android.app.Application
+import kotlinx.coroutines.launch
+
+class TaskGoldViewModel(application: Application) : ResourceViewModel(application) {
+
+    init {
+        viewModelScope.launch {
+            Services.registry.get(EventBus::class.java).subscribe<CoinReward>(
+                CoinReward::class.java.name,
+                false
+            ) {
+                LoginManager.instance.userInfoFlow.value?.let { info ->
+                    LoginManager.instance.userInfoFlow.value =
+                        info.toBuilder().setTaskGold(info.taskGold + it.coinNum).build()
+                }
+            }
+        }
+        viewModelScope.launch {
+            Services.registry.get(EventBus::class.java).subscribe<Coin>(
+                Coin::class.java.name,
+                false
+            ) {
+                LoginManager.instance.userInfoFlow.value?.let { info ->
+                    LoginManager.instance.userInfoFlow.value =
+                        info.toBuilder().setTaskGold(info.taskGold - it.coinNum).build()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.base
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+open class ResourceViewModel(application: Application) : AndroidViewModel(application) {
+    fun getString(res: Int): String = getApplication<Application>().getString(res)
+}

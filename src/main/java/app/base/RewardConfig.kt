@@ -1,0 +1,7 @@
+package app.base
+
+data class RewardConfig(
+    val wechatAppId: String?,
+    val stdEcpm: Int?,
+    var appRewardSystem: NoviceRewardConfig?
+)

@@ -1,0 +1,7 @@
+package app.cluster
+
+import android.app.Activity
+
+interface ActivityProvider {
+	fun getCurrentActivity(): Activity?
+}

@@ -1,0 +1,4 @@
+package app.config2;
+
+/** Marker type for the extra SettingsStore constructor. */
+public final class ConstructorMarker {}

@@ -1,0 +1,29 @@
+package app.dialog3
+
+import BindingsHolder.CoinRuleBinding
+import app.base.BaseVbDialogFragment
+import ValdeLio.AppUtils
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.util3.StringDecoder2
+
+class CoinRuleDialog : BaseVbDialogFragment<CoinRuleBinding>() {
+
+    override val pageName: String
+        get() = StringDecoder2.decode("", "")
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): CoinRuleBinding {
+        return CoinRuleBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        binding.closeButton.setOnClickListener { dismiss() }
+        binding.actionButton.setOnClickListener {
+            AppUtils.launchAction(requireContext())
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.dialog3
+
+class NoviceFlag(
+    val isNovice: Boolean,
+)

@@ -1,0 +1,5 @@
+package app.feed
+
+interface BucPositionProvider {
+    val bucPositionId: Int
+}

@@ -1,0 +1,5 @@
+package app.flop
+
+interface PositionListener {
+  fun onPositionChanged(index: Int)
+}

@@ -1,0 +1,17 @@
+package app.home
+
+data class DialogOptions(
+        var id: Int? = null,
+
+        var optDialogTitle: String? = null,
+
+        var optDialogTitleKey: String? = null,
+
+        var optDialogDesc: String? = null,
+
+        var optDialogDescKey: List<String>? = null,
+
+        var optDialogUndone: String? = null,
+
+        var warning: Boolean? = null
+)

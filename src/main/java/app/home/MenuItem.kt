@@ -1,0 +1,9 @@
+package app.home
+
+data class MenuItem(
+    var id: Int, var menuIcon: Int,
+    var title: String,
+    var isunused: Boolean = true,
+    var use: String,
+    var unused: String,
+)

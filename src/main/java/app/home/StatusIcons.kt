@@ -1,0 +1,3 @@
+package app.home
+
+data class StatusIcons(var id: Int, var warningIcon: Int, var normalIcon: Int)

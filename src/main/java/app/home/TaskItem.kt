@@ -1,0 +1,17 @@
+package app.home
+
+data class TaskItem(
+    var id: Int,
+    var optTopWarningIcon: Int? = null,
+    var optListWarningTitle: String? = null,
+    var optListWarningTitleKey: String? = null,
+    var optListWarningDesc: String? = null,
+    var optLisWarningDescKey: String? = null,
+    var optListNormalTitle: String? = null,
+    var optListNormalDesc: String? = null,
+    var optListNormalDescKey: String? = null,
+    var optListUndone: String? = null,
+    var optListDone: String? = null,
+    var warning: Boolean = true,
+    var optCompleteTime: Long = 0
+)

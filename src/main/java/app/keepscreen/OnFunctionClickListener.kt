@@ -1,0 +1,5 @@
+package app.keepscreen
+
+interface OnFunctionClickListener {
+    fun onFunctionSelected(funcAlias: String)
+}

@@ -1,0 +1,19 @@
+package app.launch
+
+import app.mediascan.AppConfig
+import app.tracking.EventTracker
+import app.util3.StringDecoder2
+
+object LaunchGate {
+    @JvmField
+    val LAUNCH_FLAG_KEY = StringDecoder2.decode("", "")
+
+    fun markLaunched() {
+        CacheProvider.PreferenceStore.edit().putBoolean(LAUNCH_FLAG_KEY, true)
+    }
+
+    fun isLaunchReady(): Boolean {
+        EventTracker.getStatus().sync()
+        return AppConfig.isReady()
+    }
+}

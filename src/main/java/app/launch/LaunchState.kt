@@ -1,0 +1,9 @@
+package app.launch
+
+sealed class LaunchState {
+    object IdleState : LaunchState()
+    object LoadingState : LaunchState()
+    object ReadyState : LaunchState()
+    object ProgressState : LaunchState()
+    object TimeoutState : LaunchState()
+}

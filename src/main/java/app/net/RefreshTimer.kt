@@ -1,0 +1,45 @@
+package app.net
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.base.TypeRefs
+import app.flow.request
+import app.http.HttpClientFactory
+import app.util3.StringLookup
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+object RefreshTimer {
+    const val REFRESH_INTERVAL_MS = 30 * 60 * 1000
+    private var storedOffsetMs: Long = 0L
+    private var lastRefreshTimeMs: Long = 0L
+
+    val elapsedMs: Long get() = System.currentTimeMillis() - lastRefreshTimeMs
+
+    fun refresh(ignoreInterval: Boolean = false) {
+        if (elapsedMs - storedOffsetMs > REFRESH_INTERVAL_MS || ignoreInterval) {
+            ProcessLifecycleOwner.get().lifecycleScope.launch {
+                doRefresh()
+            }
+        }
+    }
+
+    private suspend fun doRefresh() {
+        HttpClientFactory.createRequest(StringLookup.decode("", ""))
+            .request(TypeRefs.of(String::class.java))
+            .catch {}
+            .collect(RefreshCollector)
+    }
+
+    private object RefreshCollector : FlowCollector<String> {
+        override suspend fun emit(value: String) = handleResponse(value)
+
+        private suspend fun handleResponse(response: String) {
+            JsonCodec.parseApiResponse(response).also {
+                storedOffsetMs = it?.data?.timestamp ?: 0L
+                lastRefreshTimeMs = System.currentTimeMillis() - (it?.data?.timestamp ?: 0L) * 1000
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.net
+
+internal data class Timestamp(
+    val timestamp: Long
+)

@@ -1,0 +1,3 @@
+package app.norvafen
+
+data class AdBid(val uuid: String, val slotId: Int, val platformId: Int, val adId: String, val price: Int)

@@ -1,0 +1,3 @@
+package app.norvafen
+
+class EmptyPlaceholder

@@ -1,0 +1,5 @@
+package app.notification
+
+class ConnectedState(
+    val isConnected: Boolean
+)

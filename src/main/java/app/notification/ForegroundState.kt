@@ -1,0 +1,5 @@
+package app.notification
+
+class ForegroundState(
+    val isForeground: Boolean
+)

@@ -1,0 +1,5 @@
+package app.notification
+
+class LabelHolder(
+    val dataString: String?
+)

@@ -1,0 +1,5 @@
+package app.notification
+
+class PayloadHolder(
+    val dataString: String?
+)

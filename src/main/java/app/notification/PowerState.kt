@@ -1,0 +1,5 @@
+package app.notification
+
+class PowerState(
+    val isOn: Boolean
+)

@@ -1,0 +1,5 @@
+package app.notification
+
+class PresenceState(
+    val isPresent: Boolean
+)

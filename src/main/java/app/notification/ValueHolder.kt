@@ -1,0 +1,5 @@
+package app.notification
+
+class ValueHolder(
+    val dataString: String?
+)

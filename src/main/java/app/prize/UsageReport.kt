@@ -1,0 +1,6 @@
+package app.prize
+
+data class UsageReport (
+    var users: ArrayList<UserProfile?>? = ArrayList(),
+    var totalData: UsageSummary? = UsageSummary()
+)

@@ -1,0 +1,3 @@
+package app.prize
+
+data class UsageSummary (var count: Int = 8, var money: Int = 128)

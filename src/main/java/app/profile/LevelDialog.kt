@@ -1,0 +1,22 @@
+package app.profile
+
+import app.base.BaseVbDialogFragment
+import BindingsHolder.LevelDialogBinding
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.util3.StringDecoder2.StringLookup
+
+class LevelDialog : BaseVbDialogFragment<LevelDialogBinding>() {
+    override val pageName = StringLookup("", "")
+
+    override fun initView() {
+        isCanceledOnTouchOutside = false
+        binding.status.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LevelDialogBinding {
+        return LevelDialogBinding.inflate(inflater, container, false)
+    }
+}

@@ -1,0 +1,10 @@
+package app.selririo
+
+internal data class AdEvent(
+    val uuid: String?,
+    val slotId: Int?,
+    val platformId: Int?,
+    val adId: String?,
+    val price: Long?,
+    val adActivityTime: Long?
+)

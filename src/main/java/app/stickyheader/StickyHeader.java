@@ -1,0 +1,8 @@
+package app.stickyheader;
+
+import android.graphics.Rect;
+
+public interface StickyHeader {
+    int getHeaderPosition();
+    Rect getHeaderRect();
+}

@@ -1,0 +1,3 @@
+package app.task.reward
+
+data class RewardAmount2(val taskReward: Int)

@@ -1,0 +1,51 @@
+package app.wallet
+
+import app.error.ApiError
+import mediation.AdEventListener
+import ad.mediation.AdParamValidator
+import messaging.MessageDispatcher
+import ValdeLio.ToastHelper
+
+/**
+ * 广告事件监听器实现
+ */
+class AdShowEventListener(
+    private val activity: FadeItemAnimator,
+    private val appData: AppData
+) : AdEventListener {
+    
+    override fun onAdStarted() {
+    }
+    
+    override fun onAdEnded() {
+    }
+    
+    override fun reportAdResult(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        AdParamValidator.checkParams(
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
+        )
+        
+        activity.analyticsConfig.track(appData, activity)
+    }
+    
+    override fun reportAdError(adError: ApiError) {
+        activity.dismissProgressDialog()
+        MessageDispatcher.dispatch("", "", ToastHelper.DEFAULT)
+    }
+}

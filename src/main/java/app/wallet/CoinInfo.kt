@@ -1,0 +1,7 @@
+package app.wallet
+
+data class CoinInfo(
+    val coin: Int,
+    var remain: Int,
+    val additional: RewardRequirement?,
+)

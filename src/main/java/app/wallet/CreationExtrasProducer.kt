@@ -1,0 +1,17 @@
+package app.wallet
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+
+/**
+ * 获取 CreationExtras 实现
+ */
+class CreationExtrasProducer(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val activity: ComponentActivity
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,64 @@
+package app.wallet
+
+import databinding.DialogIntroBinding
+import android.animation.Animator
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ad.AdSlotLoader
+import analytics.Analytics
+import animation.AnimationFactory
+import app.base.BaseVbDialogFragment
+import app.util3.StringLookup
+
+class IntroDialog() : BaseVbDialogFragment<DialogIntroBinding>() {
+
+    override val pageName: String
+        get() = StringLookup.decode("", "")
+
+    override val width: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val dimAmount: Float
+        get() = 0f
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DialogIntroBinding {
+        return DialogIntroBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        setCanceledOnTouchOutside2(false)
+        setCancelable(false)
+        startIntroAnimation()
+
+        with(binding) {
+            btGotIt.setOnClickListener {
+                Analytics.trackEvent(StringLookup.decode("", ""))
+                dismissAllowingStateLoss()
+            }
+            btClose.setOnClickListener { dismissAllowingStateLoss() }
+        }
+    }
+
+    fun startIntroAnimation() {
+        with(binding) {
+            val viewsAnimator = AnimationFactory.createViewsAnimator(introIv)
+            val layerAnimator = AnimationFactory.createLayerAnimator(cancelIv)
+            layerAnimator.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {
+                    viewsAnimator.start()
+                    AdSlotLoader.instanceLazy.loadAd(1020)
+                }
+
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+            })
+            layerAnimator.start()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.wallet
+
+interface RewardCallback {
+    fun onSuccess()
+    fun onFailed()
+}

@@ -1,0 +1,5 @@
+package app.wallet
+
+interface WalletListener {
+    fun onWalletItem(walletItemData: WalletItem?)
+}

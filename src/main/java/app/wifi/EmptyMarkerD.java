@@ -1,0 +1,5 @@
+package app.wifi;
+
+public final class EmptyMarkerD
+{
+}

@@ -1,0 +1,7 @@
+package app.wifi
+
+data class WifiNetwork(
+    val ssid: String,
+    val waveLevel: Int,
+    val securityType: String
+)

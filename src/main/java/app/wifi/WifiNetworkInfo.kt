@@ -1,0 +1,3 @@
+package app.wifi
+
+data class WifiNetworkInfo(var name: String, var locked: Boolean, var ssid: String, var level: Int, var status: Boolean = true)

@@ -1,0 +1,4 @@
+package codes;
+
+public final class EmptyHolder {
+}

@@ -1,0 +1,13 @@
+package com.bw.ui_pay.pay
+
+import androidx.annotation.Keep
+import androidx.core.app.proto.VipGoodsList
+
+/**
+ * 创建交易单
+ */
+@Keep
+data class VipTradeData(
+    var tradeNo: String,
+    var vipGood: VipGoodsList.VipGoods
+)

@@ -1,0 +1,124 @@
+package cpu.feed
+
+import app.adplatform.LoadCallback
+import app.cluster.AppGlobals
+import app.util3.StringLookup
+import EffEfff7149.BaiduAdProvider
+import com.baidu.mobads.sdk.api.CPUAdRequest
+import com.baidu.mobads.sdk.api.CpuLpFontSize
+import com.baidu.mobads.sdk.api.IBasicCPUData
+import com.baidu.mobads.sdk.api.NativeCPUManager
+import logging.Logger
+
+class CpuFeedManager : NativeCPUManager.CPUAdListener {
+    private val STATE_IDLE = 0
+    private val STATE_LOADING = 1
+
+    private val placementId = 1022
+    private val requestTimeout = 7000
+
+    private var state = STATE_IDLE
+    private var requestCount = 0
+
+    val pendingCount: Int
+        get() = requestCount
+
+    private var callback: LoadCallback<IBasicCPUData>? = null
+    val loadedItems = mutableListOf<IBasicCPUData>()
+
+    private val managerLazy = lazy {
+        val appSettings = AppGlobals
+        val cpuManager = NativeCPUManager(
+            AppGlobals.context!!,
+            BaiduAdProvider.instance.appId,
+            this
+        )
+        val cpuAdRequestBuilder = CPUAdRequest.Builder()
+        cpuAdRequestBuilder.setDownloadAppConfirmPolicy(2)
+        cpuAdRequestBuilder.setCustomUserId(appSettings.getCacheOrDefault().platformAdId.getPlatformAdIdValue())
+        cpuManager.setRequestParameter(cpuAdRequestBuilder.build())
+
+        cpuManager.setRequestTimeoutMillis(requestTimeout)
+        cpuManager.setRequestParameter(
+            CPUAdRequest.Builder()
+                .setLpDarkMode(false)
+                .setLpFontSize(CpuLpFontSize.REGULAR)
+                .build()
+        )
+
+        return@lazy cpuManager
+    }
+
+    val cpuManager: NativeCPUManager
+        get() = managerLazy.value
+
+    fun loadAd(isShowAd: Boolean) {
+        if (state == STATE_IDLE) {
+            ++requestCount
+            Logger.adLogger.i(StringLookup.decode("", "") + requestCount)
+            state = STATE_LOADING
+            cpuManager.loadAd(requestCount, placementId, isShowAd)
+        } else {
+            Logger.adLogger.e(StringLookup.decode("", "") + requestCount)
+        }
+    }
+
+    fun setCallback(feedLoadCallback: LoadCallback<IBasicCPUData>?) {
+        if (feedLoadCallback != null && loadedItems.size > 0) {
+            feedLoadCallback.onSuccess(loadedItems)
+        }
+
+        this.callback = feedLoadCallback
+    }
+
+    override fun onAdError(p0: String?, p1: Int) {
+        Logger.adLogger.e(StringLookup.decode("", "") + p1 + StringLookup.decode("", "") + p0)
+
+        if (requestCount > 0) {
+            requestCount--
+        }
+        state = STATE_IDLE
+        callback?.onError(p1, p0)
+    }
+
+    override fun onAdLoaded(p0: MutableList<IBasicCPUData>?) {
+        Logger.adLogger.e(StringLookup.decode("", "") + requestCount)
+        state = STATE_IDLE
+        if (p0 != null) {
+            // Without a callback the items are kept until setCallback is called
+            if (callback == null) {
+                loadedItems.addAll(p0)
+            } else {
+                callback!!.onSuccess(p0)
+            }
+        } else {
+            callback?.onError(10001, StringLookup.decode("", ""))
+        }
+    }
+
+    override fun onDisLikeAdClick(p0: Int, p1: String?) {
+        Logger.adLogger.i(StringLookup.decode("", "") + p0 + StringLookup.decode("", "") + p1)
+    }
+
+    override fun onExitLp() {
+        Logger.adLogger.i(StringLookup.decode("", ""))
+    }
+
+    override fun onLpCustomEventCallBack(p0: HashMap<String, Any>?, p1: NativeCPUManager.DataPostBackListener?) {
+        Logger.adLogger.i(StringLookup.decode("", "") + p0)
+    }
+
+    override fun onVideoDownloadFailed() {
+        Logger.adLogger.w(StringLookup.decode("", ""))
+    }
+
+    override fun onVideoDownloadSuccess() {
+        Logger.adLogger.i(StringLookup.decode("", ""))
+    }
+
+    companion object {
+        const val ERROR_LOAD_FAILED = 1001
+        const val ERROR_TIMEOUT = 1002
+        const val ERROR_NO_RESULT = 1003
+    }
+}

@@ -1,0 +1,5 @@
+package listener
+
+interface FirstStateListener {
+    fun onFirstStateChanged(isFirst: Boolean)
+}
