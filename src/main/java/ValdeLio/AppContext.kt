@@ -10,6 +10,10 @@ object AppContext {
 
     fun requireContext(): Context = context!!
 
+    fun getContext(): Context? = context
+
+    fun setContext(context: Context) = initialize(context)
+
     fun initialize(context: Context) {
         AppContext.context = context
     }

@@ -6,7 +6,7 @@ import app.adplatform.ExpressFeedListener
 import app.adplatform.ExpressFeedLoadListener
 import app.cluster.AppGlobals
 import app.cluster.StringAppender
-import app.logging.Logger
+import app.log.Logger
 import app.util3.StringLookup
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -27,7 +27,7 @@ class FeedAdLoader(
     private val adList: MutableList<TTFeedAd> by lazy { mutableListOf() }
 
     private val adNative: TTAdNative by lazy {
-        TTAdSdk.getAdManager().createAdNative(AppGlobals.cacheOrDefault.activityProvider?.currentActivity)
+        TTAdSdk.getAdManager().createAdNative(AppGlobals.cacheOrDefault.activityGetter?.currentActivity)
     }
 
     private val codeId = "" // 穿山甲Feed广告位ID

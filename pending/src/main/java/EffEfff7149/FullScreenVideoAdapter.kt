@@ -4,7 +4,7 @@ import ad.mediation.AdCallbackMarker
 import ad.mediation.AdEventListener
 import mediation.AdInfo
 import app.cluster.AppGlobals
-import util.StringDecoder2
+import app.util3.StringDecoder2
 import android.app.Activity
 import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.FullScreenVideoAd

@@ -5,7 +5,7 @@ import mediation.AdInfo
 import mediation.RewardAd
 import mediation.RewardVerifyCallback
 import app.cluster.AppGlobals
-import util.StringDecoder2
+import app.util3.StringDecoder2
 import android.app.Activity
 import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RewardVideoAd

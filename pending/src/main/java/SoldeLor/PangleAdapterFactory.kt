@@ -4,7 +4,7 @@ import mediation.AdInfo
 import ad.mediation.AdDisplay
 import mediation.AdPlatformFactory
 import app.cluster.AppGlobals
-import logging.AppLogger
+import app.log.Logger.AdLogger as AppLogger
 import app.util3.StringLookup
 import android.content.Context
 import com.bytedance.sdk.openadsdk.TTAdConfig
@@ -60,12 +60,12 @@ class PangleAdapterFactory : AdPlatformFactory() {
     fun buildConfig(): TTAdConfig {
         val mediationConfig = MediationConfig.Builder()
             .setPublisherDid(AppGlobals.instance.getCacheOrDefault().cache.deviceId())
-            .setOpenAdnTest(AppGlobals.instance.getCacheOrDefault().debug)
+            .setOpenAdnTest(AppGlobals.instance.getCacheOrDefault().isDebug)
             .build()
         return TTAdConfig.Builder()
             .appId(adCacheValue)
             .appName(AppGlobals.instance.getCacheOrDefault().appName)
-            .debug(AppGlobals.instance.getCacheOrDefault().debug)
+            .debug(AppGlobals.instance.getCacheOrDefault().isDebug)
             .directDownloadNetworkType(4, 5, 3, 2)
             .useTextureView(true)
             .supportMultiProcess(true)

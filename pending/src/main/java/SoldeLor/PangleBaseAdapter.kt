@@ -16,7 +16,7 @@ abstract class PangleBaseAdapter(adInfo: AdInfo) :
     val adNativeLazy: Lazy<TTAdNative> =
         lazy {
             TTAdSdk.getAdManager().createAdNative(
-                AppGlobals.instance.getCacheOrDefault().activityTracker?.getCurrentActivity()
+                AppGlobals.instance.getCacheOrDefault().activityGetter?.getCurrentActivity()
             )
         }
 

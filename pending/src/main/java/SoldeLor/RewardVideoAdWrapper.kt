@@ -5,7 +5,7 @@ import mediation.AdInfo
 import mediation.RewardAd
 import mediation.RewardVerifyCallback
 import app.error.ErrorCode9002
-import util.StringDecoder
+import app.util3.StringDecoder
 import validation.ParamValidator
 import android.app.Activity
 import android.os.Bundle

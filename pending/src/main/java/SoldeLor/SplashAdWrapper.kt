@@ -4,7 +4,7 @@ import ad.mediation.AdEventListener
 import ad.mediation.AdEventMarker
 import mediation.AdInfo
 import app.cluster.AppGlobals
-import util.StringDecoder
+import app.util3.StringDecoder
 import validation.ParamValidator
 import android.app.Activity
 import android.view.ViewGroup

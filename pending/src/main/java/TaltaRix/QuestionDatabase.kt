@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import app.component.AppContextHolder
 import cyralio.loadAsset
-import strings.StringDecoder
+import app.util3.StringDecoder
 import com.b.w.mobile.ui.qa.db.QADatabase
 import java.io.ByteArrayInputStream
 import java.io.InputStream
@@ -24,6 +24,6 @@ object QuestionDatabase : Callable<InputStream> {
     // Supplies the decoded prepackaged database to Room.
     override fun call(): InputStream =
         ByteArrayInputStream(
-            AppContextHolder.getInstance().databaseBytes().loadAsset(StringDecoder.decode("", ""))
+            AppContextHolder.getInstance().requireContext().loadAsset(StringDecoder.decode("", ""))
         )
 }

@@ -1,8 +1,9 @@
 package ValdeLio
 
-import message.MessageDispatcher
+import app.ads2.AdDispatcher as MessageDispatcher
 import notice.NoticeDispatcher
 import app.util3.StringLookup
+import extensions.spToPx
 
 import android.app.Activity
 import android.content.ClipData
@@ -102,7 +103,7 @@ object AppUtils {
                 as ClipboardManager
         val clip = ClipData.newPlainText(null,content)
         res.setPrimaryClip(clip)
-        MessageDispatcher.dispatch("","",DispatchMode.DEFAULT)
+        MessageDispatcher.dispatch("","",ToastHelper.DEFAULT)
     }
 
     /**

@@ -1,6 +1,6 @@
 package ValdeLio
 
-import cache.CacheProvider
+import app.cache.CacheProvider
 import app.channel.ChannelManager
 import mediascan.AppConfig
 import app.tracking.EventTracker

@@ -3,7 +3,7 @@ package files
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import logging.AdLogger
+import app.log.Logger.AdLogger
 import app.mediascan.StringMatcher
 import app.util3.StringLookup
 import java.io.File

@@ -1,6 +1,6 @@
 package gather;
 
-import core.Reflector;
+import common.ReflectObject;
 
 import app.ad.info.AdInfoExtended;
 import app.util3.StringLookup;
@@ -15,7 +15,7 @@ public class FullScreenVideoDetailGather implements IAdsDetailGather<KsFullScree
     @Override
     public Map gather(KsFullScreenVideoAd ksFullScreenVideoAd) {
         try {
-            Object adInfo = Reflector.wrap(ksFullScreenVideoAd).getSubField(StringLookup.decode("", "")).castTo(AdInfo.class);
+            Object adInfo = ReflectObject.wrap(ksFullScreenVideoAd).getSubField(StringLookup.decode("", "")).castTo(AdInfo.class);
             if (adInfo != null) {
                 AdInfoExtended adInfoBean = new AdInfoExtended();
                 adInfoBean.interactionType = (ksFullScreenVideoAd.getInteractionType());

@@ -1,6 +1,6 @@
 package gather;
 
-import core.Reflector;
+import common.ReflectObject;
 
 import app.ad.info.AdInfoExtended;
 import app.util3.StringLookup;
@@ -19,7 +19,7 @@ public class InterstitialDetailGather implements IAdsDetailGather<KsInterstitial
     @Override
     public Map gather(KsInterstitialAd ksInterstitialAd) {
         try {
-            Object adObj = Reflector.wrap(ksInterstitialAd)
+            Object adObj = ReflectObject.wrap(ksInterstitialAd)
                     .getSubField(StringLookup.decode("", ""))
                     .getSubField(StringLookup.decode("", ""))
                     .castTo(java.util.ArrayList.class);

@@ -1,6 +1,6 @@
 package gather;
 
-import core.Reflector;
+import common.ReflectObject;
 
 import app.ad.info.AdInfoExtended;
 import app.util3.StringLookup;
@@ -16,7 +16,7 @@ public class RewardVideoDetailGather implements IAdsDetailGather<KsRewardVideoAd
     @Override
     public Map gather(KsRewardVideoAd ksRewardVideoAd) {
         try {
-            Object adInfo = Reflector.wrap(ksRewardVideoAd).getSubField(StringLookup.decode("", "")).castTo(AdInfo.class);
+            Object adInfo = ReflectObject.wrap(ksRewardVideoAd).getSubField(StringLookup.decode("", "")).castTo(AdInfo.class);
             if (adInfo != null) {
                 AdInfoExtended adInfoBean = new AdInfoExtended();
                 adInfoBean.interactionType = (ksRewardVideoAd.getInteractionType());

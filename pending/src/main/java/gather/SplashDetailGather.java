@@ -1,6 +1,6 @@
 package gather;
 
-import core.Reflector;
+import common.ReflectObject;
 
 import app.ad.info.AdInfoFallback;
 import app.util3.StringLookup;
@@ -16,7 +16,7 @@ public class SplashDetailGather implements IAdsDetailGather<KsSplashScreenAd> {
     @Override
     public Map gather(KsSplashScreenAd ksSplashScreenAd) {
         try {
-            ArrayList adInfoList = (ArrayList) Reflector.wrap(ksSplashScreenAd).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).castTo(ArrayList.class);
+            ArrayList adInfoList = (ArrayList) ReflectObject.wrap(ksSplashScreenAd).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).castTo(ArrayList.class);
             if (adInfoList != null) {
                 AdInfo adInfo = (AdInfo) adInfoList.get(0);
                 if (adInfo != null) {

@@ -1,6 +1,6 @@
 package gather;
 
-import core.Reflector;
+import common.ReflectObject;
 import FF477ooooo3.ValueGatherer;
 
 import app.util3.StringLookup;
@@ -15,15 +15,15 @@ public class TraceGather implements ValueGatherer<BaseKSAd> {
     @Override
     public String gather(BaseKSAd adData) {
         try {
-            Reflector wrapper = Reflector.wrap(adData).getSubField(StringLookup.decode("", ""));
+            ReflectObject wrapper = ReflectObject.wrap(adData).getSubField(StringLookup.decode("", ""));
             if (wrapper == null || wrapper.target == null) {
                 // 直接子字段为空时，改用列表中的第一项
-                Object firstItem = Reflector.wrap(adData)
+                Object firstItem = ReflectObject.wrap(adData)
                         .getSubField(StringLookup.decode("", ""))
                         .getSubField(StringLookup.decode("", ""))
                         .castTo(java.util.ArrayList.class);
                 if (firstItem != null && ((java.util.ArrayList) firstItem).size() > 0) {
-                    wrapper = Reflector.wrap(((java.util.ArrayList) firstItem).get(0));
+                    wrapper = ReflectObject.wrap(((java.util.ArrayList) firstItem).get(0));
                 }
             }
             if (wrapper != null) {

@@ -84,4 +84,60 @@ interface EventTracker {
      * @param customParams 自定义参数（可选）
      */
     fun trackStart(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a generic event (EventReporter.trackEvent)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackEvent(action: String, customParams: Map<String, Any?>? = null)
+
+    /**
+     * Tracks a page view (EventReporter.trackPageView)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackPageView(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a screen (EventReporter.trackScreen)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackScreen(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a purchase (EventReporter.trackPurchase)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackPurchase(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a login (EventReporter.trackLogin)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackLogin(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a sign-up (EventReporter.trackSignup)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackSignup(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a share (EventReporter.trackShare)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackShare(action: String, customParams: Map<String, Any>? = null)
+
+    /**
+     * Tracks a search (EventReporter.trackSearch)
+     * @param action Action identifier
+     * @param customParams Custom Parameters (Optional)
+     */
+    fun trackSearch(action: String, customParams: Map<String, Any>? = null)
 }

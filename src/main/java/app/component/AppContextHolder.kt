@@ -4,7 +4,9 @@ import android.content.Context
 
 class AppContextHolder {
 
-    private lateinit var context: Context
+    lateinit var context: Context
+        @JvmName("contextValue") get
+        private set
 
     fun getContext(): Context = requireContext()
 
@@ -18,6 +20,10 @@ class AppContextHolder {
         private val lazyInstance: Lazy<AppContextHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppContextHolder() }
 
         fun getInstance(): AppContextHolder = lazyInstance.value
+
+        fun get(): AppContextHolder = lazyInstance.value
+
+        fun requireInstance(): AppContextHolder = lazyInstance.value
 
     }
 

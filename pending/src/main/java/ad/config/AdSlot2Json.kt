@@ -1,6 +1,6 @@
 package ad.config
 
-import util.StringDecoder2
+import app.util3.StringDecoder2
 import org.json.JSONException
 import org.json.JSONObject
 

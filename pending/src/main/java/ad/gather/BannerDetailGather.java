@@ -1,6 +1,6 @@
 package ad.gather;
 
-import reflection.FieldWrapper;
+import common.ReflectObject;
 import app.util3.StringLookup;
 
 import com.alex.AlexGromoreBannerAdapter;
@@ -21,7 +21,7 @@ public class BannerDetailGather implements IAdsDetailGather<ATBannerView> {
             try {
                 ATAdInfo info = v.checkAdStatus().getATTopAdInfo();
                 if (info != null) {
-                    FieldWrapper wrapper = FieldWrapper.wrap(info);
+                    ReflectObject wrapper = ReflectObject.wrap(info);
                     wrapper = wrapper.getSubField(StringLookup.lookup("", ""));
                     Object adapter = wrapper.target;
                     if (adapter instanceof GDTATBannerAdapter) {

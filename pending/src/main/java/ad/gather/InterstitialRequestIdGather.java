@@ -1,6 +1,6 @@
 package ad.gather;
 
-import reflection.FieldWrapper;
+import common.ReflectObject;
 import FF477ooooo3.ValueGatherer;
 import app.util3.StringLookup;
 
@@ -33,7 +33,7 @@ public class InterstitialRequestIdGather implements ValueGatherer<ATAdInfo> {
         if (v != null) {
             try {
                 int firmId = v.getNetworkFirmId();
-                FieldWrapper wrapper = FieldWrapper.wrap(v)
+                ReflectObject wrapper = ReflectObject.wrap(v)
                         .getSubField(StringLookup.lookup("", ""));
                 if (wrapper == null) {
                     return null;
@@ -41,7 +41,7 @@ public class InterstitialRequestIdGather implements ValueGatherer<ATAdInfo> {
                 if (classesByFirmId.get(firmId) != null) {
                     List<Class> cls = classesByFirmId.get(firmId);
                     for (Class c : cls) {
-                        FieldWrapper w = wrapper.findFieldOfType(c);
+                        ReflectObject w = wrapper.findFieldOfType(c);
                         if (w != null && w.target != null) {
                             return GatherEntry.getRequestId(w.target);
                         }
@@ -49,7 +49,7 @@ public class InterstitialRequestIdGather implements ValueGatherer<ATAdInfo> {
                 } else {
                     if (AdMapping.getCachedMap() != null && AdMapping.cachedClassesByFirm.containsKey(firmId)) {
                         for (Class c : AdMapping.cachedClasses) {
-                            FieldWrapper w = wrapper.findFieldOfType(c);
+                            ReflectObject w = wrapper.findFieldOfType(c);
                             if (w != null && w.target != null) {
                                 return GatherEntry.getRequestId(w.target);
                             }

@@ -1,6 +1,6 @@
 package ad.gather;
 
-import reflection.FieldWrapper;
+import common.ReflectObject;
 import FF477ooooo3.ValueGatherer;
 import app.util3.StringLookup;
 
@@ -25,11 +25,11 @@ public class RewardVideoRequestIdGather implements ValueGatherer<ATRewardVideoAd
             try {
                 ATAdInfo info = v.checkAdStatus().getATTopAdInfo();
                 if (info != null) {
-                    FieldWrapper wrapper = FieldWrapper.wrap(info)
+                    ReflectObject wrapper = ReflectObject.wrap(info)
                             .getSubField(StringLookup.lookup("", ""));
                     Object adapter = wrapper.target;
                     if (adapter instanceof GDTATRewardedVideoAdapter) {
-                        FieldWrapper w = wrapper.findFieldOfType(RewardVideoAD.class);
+                        ReflectObject w = wrapper.findFieldOfType(RewardVideoAD.class);
                         if (w != null && w.target != null) {
                             return GatherEntry.getRequestId(w.target);
                         }
@@ -38,17 +38,17 @@ public class RewardVideoRequestIdGather implements ValueGatherer<ATRewardVideoAd
                             return GatherEntry.getRequestId(w.target);
                         }
                     } else if (adapter instanceof AlexGromoreRewardedVideoAdapter) {
-                        FieldWrapper w = wrapper.findFieldOfType(TTRewardVideoAd.class);
+                        ReflectObject w = wrapper.findFieldOfType(TTRewardVideoAd.class);
                         if (w != null && w.target instanceof TTRewardVideoAd) {
                             return GatherEntry.getRequestId(w.target);
                         }
                     } else if (adapter instanceof KSATRewardedVideoAdapter) {
-                        FieldWrapper w = wrapper.findFieldOfType(KsRewardVideoAd.class);
+                        ReflectObject w = wrapper.findFieldOfType(KsRewardVideoAd.class);
                         if (w != null && w.target != null) {
                             return GatherEntry.getRequestId(w.target);
                         }
                     } else if (adapter instanceof BaiduATRewardedVideoAdapter) {
-                        FieldWrapper w = wrapper.findFieldOfType(RewardVideoAd.class);
+                        ReflectObject w = wrapper.findFieldOfType(RewardVideoAd.class);
                         if (w != null && w.target != null && w.target instanceof RewardVideoAd) {
                             return GatherEntry.getRequestId(w.target);
                         }

@@ -1,6 +1,6 @@
 package ad.mediation
 
-import Diagnostics.Logger
+import app.log.Logger
 import android.app.Activity
 import android.app.Application
 import android.os.SystemClock
@@ -13,7 +13,7 @@ import app.error.ApiError
 import app.error.ErrorCode7006
 import platform.PlatformRules
 import status.AdStatus
-import util.StringIndexer
+import app.util3.StringLookup as StringIndexer
 import java.util.UUID
 
 abstract class FlyweightAd(val adInfo: AdInfo) : AdDisplay {

@@ -1,6 +1,6 @@
 package ad.mediation
 
-import Diagnostics.Logger
+import app.log.Logger
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -157,7 +157,7 @@ internal abstract class MediationSdk {
 
                 val startTime = SystemClock.elapsedRealtime()
                 onPreInit(context)
-                Logger.log(StringDecoder2.decrypt("", ""))
+                Logger.tag(StringDecoder2.decrypt("", ""))
                     .d(StringDecoder2.decrypt("", "") + platformId
                             + StringDecoder2.decrypt("", "")
                             + (SystemClock.elapsedRealtime() - startTime)
@@ -177,7 +177,7 @@ internal abstract class MediationSdk {
                     val startTime = SystemClock.elapsedRealtime()
                     initPlatformSdk(context)
                     val isMainThread = Thread.currentThread() == Looper.getMainLooper().thread
-                    Logger.log(StringDecoder2.decrypt("", ""))
+                    Logger.tag(StringDecoder2.decrypt("", ""))
                         .d(StringDecoder2.decrypt("", "") + platformId
                                 + StringDecoder2.decrypt("", "")
                                 + Thread.currentThread()
@@ -205,7 +205,7 @@ internal abstract class MediationSdk {
         private fun runSdkInitWithHook(mediationSdk: MediationSdk, context: Context) {
             val startTime = SystemClock.elapsedRealtime()
             mediationSdk.onPreInit(context)
-            Logger.log(StringDecoder2.decrypt("", ""))
+            Logger.tag(StringDecoder2.decrypt("", ""))
                 .d(StringDecoder2.decrypt("", "") + mediationSdk.platformId
                         + StringDecoder2.decrypt("", "")
                         + (SystemClock.elapsedRealtime() - startTime)
@@ -225,7 +225,7 @@ internal abstract class MediationSdk {
         private fun runSdkInit(mediationSdk: MediationSdk, context: Context) {
             val startTime = SystemClock.elapsedRealtime()
             mediationSdk.initPlatformSdk(context)
-            Logger.log(StringDecoder2.decrypt("", ""))
+            Logger.tag(StringDecoder2.decrypt("", ""))
                 .d(StringDecoder2.decrypt("", "") + mediationSdk.platformId
                         + StringDecoder2.decrypt("", "")
                         + (SystemClock.elapsedRealtime() - startTime)

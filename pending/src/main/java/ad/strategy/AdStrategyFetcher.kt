@@ -5,8 +5,8 @@ import base.ProtoDescriptors
 import app.cluster.SdkFacade
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
-import util.StringDecoder
-import diagnostics.Logger
+import app.util3.StringDecoder
+import app.log.Logger
 import androidx.core.app.proto.AdSetting
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner

@@ -1,6 +1,6 @@
 package ads.bidding
 
-import util.StringDecoder
+import app.util3.StringDecoder
 import android.util.Log
 import com.anythink.core.api.ATAdConst
 import com.anythink.core.api.ATBiddingNotice

@@ -3,7 +3,7 @@ package ads.config;
 import android.text.TextUtils;
 
 import FF477ooooo3.AdInfoBean;
-import app.ad.beans.FieldWrapper;
+import common.ReflectObject;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -29,12 +29,12 @@ public class AdFieldExtractor {
         }
 
         // 先尝试主要结构路径
-        FieldWrapper field = FieldWrapper.resolvePath(FieldWrapper.wrap(adData), config.bannerUrls);
+        ReflectObject field = ReflectObject.resolvePath(ReflectObject.wrap(adData), config.bannerUrls);
         // 主要结构无数据？尝试次要结构
         if (null == field.target) {
             try {
                 AdConfigItem failover = AdConfigManager.getInstance().getSecondaryItem(themeId);
-                field = FieldWrapper.resolvePath(FieldWrapper.wrap(adData), failover.bannerUrls);
+                field = ReflectObject.resolvePath(ReflectObject.wrap(adData), failover.bannerUrls);
             } catch (Exception e) {
             }
 
@@ -48,7 +48,7 @@ public class AdFieldExtractor {
             AdInfoBean adInfo = new AdInfoBean();
 
             // 填写应用元数据
-            FieldWrapper base = field.getSubField(config.appName);
+            ReflectObject base = field.getSubField(config.appName);
             if (null != base.target) {
                 adInfo.appId = base.getSubField(config.appManufacturer).asString();
                 adInfo.adSource = base.getSubField(config.appSourceName).asString();
@@ -58,7 +58,7 @@ public class AdFieldExtractor {
             adInfo.currency = field.getSubField(config.appDownloadLink).asString();
 
             // 填写操作数据为后备
-            FieldWrapper action = field.getSubField(config.action);
+            ReflectObject action = field.getSubField(config.action);
             if (null != action.target) {
                 if (TextUtils.isEmpty(adInfo.appId)) {
                     adInfo.appId = action.getSubField(config.appIdFallback).asString();
@@ -76,39 +76,39 @@ public class AdFieldExtractor {
             adInfo.creative = field.getSubField(config.creativeKey).asString();
             adInfo.clickUrl = field.getSubField(config.buttonText).asString();
 
-            adInfo.iconUrl = FieldWrapper.resolvePath(field, config.iconUrlPath).asString();
+            adInfo.iconUrl = ReflectObject.resolvePath(field, config.iconUrlPath).asString();
 
-            adInfo.coverUrl = FieldWrapper.resolvePath(field, config.videoCompletionUrls).asString();
-            adInfo.sign = FieldWrapper.resolvePath(field, config.videoImpressionUrls).asString();
-            adInfo.landingPageUrl = FieldWrapper.resolvePath(field, config.videoEndUrls).asString();
+            adInfo.coverUrl = ReflectObject.resolvePath(field, config.videoCompletionUrls).asString();
+            adInfo.sign = ReflectObject.resolvePath(field, config.videoImpressionUrls).asString();
+            adInfo.landingPageUrl = ReflectObject.resolvePath(field, config.videoEndUrls).asString();
 
-            adInfo.nativeData = FieldWrapper.resolvePath(field, config.impressionUrls).asString();
+            adInfo.nativeData = ReflectObject.resolvePath(field, config.impressionUrls).asString();
 
             adInfo.videoUrl = field.getSubField(config.landingPage).asString();
             if (TextUtils.isEmpty(adInfo.videoUrl)) {
-                adInfo.videoUrl = FieldWrapper.resolvePath(field, config.coverPath).asString();
+                adInfo.videoUrl = ReflectObject.resolvePath(field, config.coverPath).asString();
             }
 
             // 以下为条件性填充字段
-            if ((boolean) FieldWrapper.resolvePath(field, config.landingActionEvents).castTo(Boolean.class)) {
+            if ((boolean) ReflectObject.resolvePath(field, config.landingActionEvents).castTo(Boolean.class)) {
 
                 // 填写嵌套对象中的字段
-                adInfo.creative = FieldWrapper.resolvePath(field, config.landingDownloadUrls).asString();
-                adInfo.sign = FieldWrapper.resolvePath(field, config.signPath).asString();
-                adInfo.coverUrl = FieldWrapper.resolvePath(field, config.landingClickUrls).asString();
-                adInfo.nativeData = FieldWrapper.resolvePath(field, config.landingImpressionUrls).asString();
-                adInfo.width = (int) FieldWrapper.resolvePath(field, config.widthPath).target;
-                adInfo.height = (int) FieldWrapper.resolvePath(field, config.heightPath).target;
+                adInfo.creative = ReflectObject.resolvePath(field, config.landingDownloadUrls).asString();
+                adInfo.sign = ReflectObject.resolvePath(field, config.signPath).asString();
+                adInfo.coverUrl = ReflectObject.resolvePath(field, config.landingClickUrls).asString();
+                adInfo.nativeData = ReflectObject.resolvePath(field, config.landingImpressionUrls).asString();
+                adInfo.width = (int) ReflectObject.resolvePath(field, config.widthPath).target;
+                adInfo.height = (int) ReflectObject.resolvePath(field, config.heightPath).target;
             }
 
             Object itemsWrapper = field.getSubField(config.iconLink).castTo(ArrayList.class);
             if (null != itemsWrapper && ((ArrayList) itemsWrapper).size() > 0) {
 
-                adInfo.width = (int) FieldWrapper.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.imageWidth).target;
-                adInfo.height = (int) FieldWrapper.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.imageHeight).target;
+                adInfo.width = (int) ReflectObject.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.imageWidth).target;
+                adInfo.height = (int) ReflectObject.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.imageHeight).target;
 
                 if (TextUtils.isEmpty(adInfo.coverUrl)) {
-                    adInfo.coverUrl = FieldWrapper.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.iconClickUrl).asString();
+                    adInfo.coverUrl = ReflectObject.wrap(((ArrayList) itemsWrapper).get(0)).getSubField(config.iconClickUrl).asString();
                 }
             }
 

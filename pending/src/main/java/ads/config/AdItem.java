@@ -9,6 +9,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.cluster.StringAppender;
 import app.util3.StringDecoder2;
 
 /**

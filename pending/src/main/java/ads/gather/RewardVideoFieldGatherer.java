@@ -2,7 +2,7 @@ package ads.gather;
 
 import app.util3.StringLookup;
 
-import addata.Reflector;
+import common.ReflectObject;
 import FF477ooooo3.ValueGatherer;
 
 import com.baidu.mobads.sdk.api.RewardVideoAd;
@@ -16,7 +16,7 @@ public class RewardVideoFieldGatherer implements ValueGatherer<RewardVideoAd> {
         String res = null;
         try {
             // Follows a chain of nested fields of the ad down to a JSONObject.
-            JSONObject jsObj = (JSONObject) Reflector.wrap(ad)
+            JSONObject jsObj = (JSONObject) ReflectObject.wrap(ad)
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).castTo(JSONObject.class);

@@ -2,7 +2,7 @@ package ads.gather;
 
 import app.util3.StringLookup;
 
-import addata.Reflector;
+import common.ReflectObject;
 
 import BelveVia.AdResponseModel;
 
@@ -20,7 +20,7 @@ public class SplashDetailGatherer implements IAdsDetailGather<SplashAd> {
         Map res = null;
         try {
             // Follows a chain of nested fields of the ad down to a JSONObject.
-            Object subField = Reflector.wrap(ad)
+            Object subField = ReflectObject.wrap(ad)
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).castTo(JSONObject.class);

@@ -3,7 +3,7 @@ package ads.loader
 import ad.config.AdConfig2
 import android.os.SystemClock
 import app.cluster.StrategyManager
-import logging.Logger
+import app.log.Logger
 import app.util3.StringLookup
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.accountdel
 
-import CacheProvider.PreferenceStore
-import logging.Diagnostics
+import app.prefs.PreferenceStore
+import app.diagnostics.Diagnostics
 import app.ad.AdSlotLoader
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner

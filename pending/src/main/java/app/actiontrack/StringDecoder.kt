@@ -4,11 +4,11 @@ import app.config.NoviceWalletViewModel
 import app.network.ApiRequest
 import app.network.RequestSigner
 import app.session.DeviceInfo
-import app.storage.PreferenceStore
-import app.time.Clock
+import app.prefs.PreferenceStore
+import app.net.RefreshTimer as Clock
 import app.tracking.ParamsProvider
 import app.util.LocalClock
-import app.util.PlayerActivity
+import app.log.Logger as PlayerActivity
 import org.json.JSONObject
 
 object StringDecoder {
@@ -32,7 +32,7 @@ object StringDecoder {
             && DeviceInfo.getSID() != 0L
         ) {
             val bw_ep_sp = PreferenceStore.getKeyValueStore("bw_ep")
-            val actionSaves = bw_ep_sp.getStringSet("key_action_track_save",mutableSetOf<String>())
+            val actionSaves = bw_ep_sp.getStringSet("key_action_track_save",mutableSetOf<String>())!!
             actionSaves.forEach { s ->
                 val jsonObject=JSONObject(s.toString())
                 val action = TrackedAction(
@@ -128,7 +128,7 @@ object StringDecoder {
             PlayerActivity.log("无SID,先存下来,action:" + trackedAction.act)
             //去重
             val bw_ep_sp = PreferenceStore.getKeyValueStore("bw_ep")
-            val actionSaves = bw_ep_sp.getStringSet("key_action_track_save",mutableSetOf<String>())
+            val actionSaves = bw_ep_sp.getStringSet("key_action_track_save",mutableSetOf<String>())!!
             val jsonObject = JSONObject()
             jsonObject.put("act", trackedAction.act)
             jsonObject.put("type", trackedAction.type)

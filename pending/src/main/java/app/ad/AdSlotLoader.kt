@@ -13,7 +13,7 @@ import ads.loader.AdConfigCallback
 import ads.loader.AdServices
 import app.adplatform.registry.PlatformRegistry
 import app.cluster.AppGlobals
-import app.logging.LoadLog
+import app.log.Logger as LoadLog
 import app.util3.StringLookup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -12,13 +12,13 @@ import app.ad.AdSlotLoader
 import app.base.ActivityCallback
 import app.calendar.CalendarReminder
 import app.error.ApiError
-import app.net.TimeSync
+import app.net.RefreshTimer as TimeSync
 import app.reward2.TaskRecorder
-import app.toast.ToastUtil
+import app.common.ToastUtils as ToastUtil
 import ValdeLio.ToastHelper
-import app.ui.ViewUtils
-import app.ui.startOfHour
-import app.util.StringDecoder
+import app.view.ViewUtils
+import ValdeLio.startOfHour
+import app.util3.StringDecoder
 import app.wallet.RewardAdDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -85,14 +85,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                     }
 
                     override fun reportAdError(adError: ApiError) {
-                        AdErrorLogger.log("", "", ToastHelper)
+                        AdDispatcher.dispatch("", "", ToastHelper)
                     }
                 }
             )
         }
 
         override fun onLoadTimeout() {
-            AdErrorLogger.log("", "", ToastHelper)
+            AdDispatcher.dispatch("", "", ToastHelper)
             fragment.notifyHostAttached()
         }
     }

@@ -1,8 +1,8 @@
 package app.ads2
 
 import ad.mediation.AdDisplay
-import app.actiontrack.EventBus
-import app.actiontrack.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter
@@ -14,7 +14,7 @@ import app.dialog3.ConnectionDialog
 import app.dialog3.TaskDialog
 import ValdeLio.DateUtils
 import app.ext.LogLevel
-import app.ext.ViewUtils
+import app.view.ViewUtils
 import listener.FirstStateListener
 import app.keepscreen.BaseBindingFragment
 import app.keepscreen.FocusListener
@@ -28,7 +28,7 @@ import app.sound.SoundPlayer
 import app.system.WindowHelper
 import app.task.reward.RewardAmount2
 import app.task.reward.TaskReward
-import app.time.StoredOffset
+import app.net.RefreshTimer as StoredOffset
 import app.ui.binding2.WifiHomeBinding2
 import app.util3.StringDecoder
 import app.wallet.BalanceChangedEvent

@@ -3,8 +3,8 @@ package app.ads2
 import androidx.lifecycle.viewModelScope
 import app.accountdel.LoginManager
 import app.base.ResourceViewModel
-import app.core.EventBus
-import app.core.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.reward2.CoinReward
 import app.wallet.Coin
 import android.app.Application

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import app.base.CoreResources
-import app.util.DisplayUtils
+import app.storage.DisplayUtils
 import app.util3.StringLookup
 import kotlin.math.min
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics.EventReporter
+import app.analytics.EventReporter
 import app.base.AppGuard.BaseActivity
 import app.base.AppGuard.ResourceViewModel
 import app.error.ApiError

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads2.EventDispatcher
+import app.ads2.AdDispatcher as EventDispatcher
 import app.base.BaseActivity
 import app.base.R
 import app.binding.MainBinding

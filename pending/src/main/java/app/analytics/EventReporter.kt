@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.reporting.ActionReporter
+import app.tracking.EventTracker as ActionReporter
 import app.util3.StringDecoder2
 
 object EventReporter {
@@ -11,11 +11,11 @@ object EventReporter {
     fun trackEvent(
         action: String,
         takeTime: Long = 0,
-        customParams: Map<String, Any>? = null,
+        customParams: Map<String, Any?>? = null,
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackSkip(action, customParams)
+        listener?.trackEvent(action, customParams)
     }
 
     fun trackPageView(
@@ -35,7 +35,7 @@ object EventReporter {
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackError(action, customParams)
+        listener?.trackClick(action, customParams)
     }
 
     fun trackComplete(
@@ -55,7 +55,7 @@ object EventReporter {
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackDismiss(action, customParams)
+        listener?.trackScreen(action, customParams)
     }
 
     fun trackError(
@@ -65,7 +65,7 @@ object EventReporter {
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackClick(action, customParams)
+        listener?.trackError(action, customParams)
     }
 
     fun trackPurchase(
@@ -75,7 +75,7 @@ object EventReporter {
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackClose(action, customParams)
+        listener?.trackPurchase(action, customParams)
     }
 
     fun trackLogin(
@@ -105,7 +105,7 @@ object EventReporter {
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackPlay(action, customParams)
+        listener?.trackShare(action, customParams)
     }
 
     fun trackSearch(
@@ -115,7 +115,7 @@ object EventReporter {
         needReportPrevious: Boolean = false
     ) {
         ActionReporter.reportActionTimed(action, StringDecoder2.decode("", ""), takeTime, customParams, needReportPrevious)
-        listener?.trackStart(action, customParams)
+        listener?.trackSearch(action, customParams)
     }
 
     fun trackImpression(
@@ -128,4 +128,98 @@ object EventReporter {
         listener?.trackImpression(action, customParams)
     }
 
+    // The callers' other names for the calls above, and the two ways they reach this object:
+    // `EventReporter.instance.trackX(...)` and `Analytics.EventReporter.trackX(...)` (Analytics is this object).
+
+    val instance: EventReporter
+        get() = this
+
+    val EventReporter: EventReporter
+        get() = this
+
+    // Clicks -> trackClick
+    fun trackTap(action: String, params: Map<String, Any>? = null) = trackClick(action, customParams = params)
+    fun trackButtonClick(action: String) = trackClick(action)
+    fun trackAdClick(action: String) = trackClick(action)
+    fun logClick(action: String) = trackClick(action)
+    fun reportClick(action: String) = trackClick(action)
+
+    // Impressions -> trackImpression
+    fun trackShow(action: String) = trackImpression(action)
+    fun trackExposure(action: String) = trackImpression(action)
+    fun trackAdShow(action: String) = trackImpression(action)
+    fun trackAdShown(action: String) = trackImpression(action)
+    fun logShow(action: String) = trackImpression(action)
+    fun logAdShow(action: String) = trackImpression(action)
+    fun logAdImpression(action: String) = trackImpression(action)
+    fun trackView(action: String) = trackImpression(action)
+
+    // Page views -> trackPageView
+    fun reportPageView(action: String) = trackPageView(action)
+    fun logPageShow(action: String) = trackPageView(action)
+    fun trackPageEnter(action: String) = trackPageView(action)
+
+    // Screens -> trackScreen
+    fun logScreenView(action: String) = trackScreen(action)
+    fun logScreenEnter(action: String) = trackScreen(action)
+    fun trackOpen(action: String) = trackScreen(action)
+    fun trackCreate(action: String) = trackScreen(action)
+    fun trackResume(action: String) = trackScreen(action)
+    fun trackLaunch(action: String) = trackScreen(action)
+
+    // Ends -> trackComplete
+    fun trackEnd(action: String) = trackComplete(action)
+    fun trackFinish(action: String) = trackComplete(action)
+    fun trackAdEnd(action: String) = trackComplete(action)
+    fun trackAdEnded(action: String) = trackComplete(action)
+    fun logAdFinish(action: String) = trackComplete(action)
+    fun completeSession(action: String) = trackComplete(action)
+    fun trackPageExit(action: String) = trackComplete(action)
+    fun logScreenLeave(action: String) = trackComplete(action)
+    fun trackExit(action: String) = trackComplete(action)
+    fun trackBack(action: String) = trackComplete(action)
+    fun trackBackPressed(action: String) = trackComplete(action)
+    fun trackPause(action: String) = trackComplete(action)
+    fun logClose(action: String) = trackComplete(action)
+    fun trackClose(action: String) = trackComplete(action)
+    fun trackServiceStop(action: String) = trackComplete(action)
+
+    // Failures -> trackError
+    fun trackFailure(action: String) = trackError(action)
+    fun logFail(action: String) = trackError(action)
+
+    // Other actions -> trackEvent
+    fun track(action: String) = trackEvent(action)
+    fun report(action: String) = trackEvent(action)
+    fun reportEvent(action: String) = trackEvent(action)
+    fun logEvent(action: String) = trackEvent(action)
+    fun logAdEvent(action: String) = trackEvent(action)
+    fun trackAdEvent(action: String) = trackEvent(action)
+    fun trackFlow(action: String) = trackEvent(action)
+    fun trackStep(action: String) = trackEvent(action)
+    fun trackStatus(action: String) = trackEvent(action)
+    fun trackChange(action: String) = trackEvent(action)
+    fun trackSelect(action: String) = trackEvent(action)
+    fun trackDismiss(action: String) = trackEvent(action)
+    fun trackSkip(action: String) = trackEvent(action)
+    fun trackStart(action: String) = trackEvent(action)
+    fun trackBegin(action: String) = trackEvent(action)
+    fun trackRequest(action: String) = trackEvent(action)
+    fun trackLoad(action: String) = trackEvent(action)
+    fun logLoad(action: String) = trackEvent(action)
+    fun trackResult(action: String) = trackEvent(action)
+    fun logReward(action: String) = trackEvent(action)
+    fun trackAdStart(action: String) = trackEvent(action)
+    fun trackAdStarted(action: String) = trackEvent(action)
+    fun trackAdRetry(action: String) = trackEvent(action)
+    fun trackAdLoad(action: String) = trackEvent(action)
+    fun trackAdLoaded(action: String) = trackEvent(action)
+    fun logAdRequest(action: String) = trackEvent(action)
+    fun logAdLoadResult(action: String) = trackEvent(action)
+    fun trackAdResult(action: String) = trackEvent(action)
+    fun trackAdEndOrError(action: String) = trackEvent(action)
+    fun trackServiceStart(action: String) = trackEvent(action)
+    fun trackShortcut(action: String) = trackEvent(action)
+    fun trackAgreement(action: String) = trackEvent(action)
+    fun trackAction(action: String, map: Map<String, Any?>? = null) = trackEvent(action, customParams = map)
 }

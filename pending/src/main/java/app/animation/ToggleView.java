@@ -2,7 +2,7 @@ package app.animation;
 
 import app.base.BaseResources;
 
-import app.logging.Logger;
+import app.log.Logger;
 
 import app.resources.AppResources;
 

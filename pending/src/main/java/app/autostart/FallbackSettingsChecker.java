@@ -10,7 +10,7 @@ import app.autostart.AppConstants;
 import app.autostart.DeviceInfoReader;
 import app.log.Logger;
 import app.prefs.CacheSettings;
-import app.autostart.StringDecoder;
+import app.util3.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;

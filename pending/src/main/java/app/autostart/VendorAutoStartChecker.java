@@ -6,11 +6,11 @@ import android.util.Pair;
 
 import app.autostart.ActionItem;
 import app.autostart.ActionRules;
-import app.adplatform.FieldAppender;
+import app.ads.FieldAppender;
 import app.autostart.DeviceInfoReader;
 import app.autostart.AppConstants;
-import app.logging.Logger;
-import app.autostart.Decoder;
+import app.log.Logger;
+import app.util3.Decoder;
 
 import java.util.HashMap;
 import java.util.Iterator;

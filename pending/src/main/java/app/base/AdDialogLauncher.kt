@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import ad.mediation.AdMediation
 import app.ad.AdSlots
 import app.norvafen.AdPrompts
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.dialog3.DialogFragments
 import app.error.ApiErrors
 import app.mediascan.AppConfig

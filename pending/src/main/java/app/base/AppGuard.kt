@@ -1,5 +1,6 @@
 package app.base
 
+import app.prefs.PreferenceStore
 import androidx.core.app.proto.GetAppCfg
 import androidx.core.app.proto.Response
 import androidx.lifecycle.ProcessLifecycleOwner

@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.progress2.MessageDialog
 import app.progress2.StepDialog
 import app.util3.StringDecoder2

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.analytics.EventReporter
 import ValdeLio.SecurityChecker
-import app.util.StringDecoder
+import app.util3.StringDecoder
 
 abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 

@@ -13,7 +13,7 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import ValdeLio.SecurityChecker
 import app.util3.StringDecoder2
 

@@ -14,10 +14,10 @@ import app.base.R
 import app.base.ResourceViewModel
 import app.binding.ActivityBrowserBinding
 import app.channel.ReportChannel
-import app.diag.Diagnostics
+import app.diagnostics.Diagnostics
 import app.report.AdReported
 import app.system.WindowHelper
-import app.util.StringDecoder
+import app.util3.StringDecoder
 
 class BrowserActivity : BaseActivity(), WebPageCallback {
 

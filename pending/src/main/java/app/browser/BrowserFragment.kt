@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.CallSuper
 import app.base.BaseBindingFragment
 import databinding.FragmentBrowserBinding
-import util.StringDecoder
+import app.util3.StringDecoder
 import webloader.WebPageLoader
 
 /**

@@ -2,8 +2,8 @@ package app.cache;
 
 import app.activity.CurrentActivityHolder;
 import app.base.ResourceViewModel;
-import permission.PermissionHelper;
-import prefs.PreferenceStore;
+import app.common.PermissionHelper;
+import app.prefs.PreferenceStore;
 import app.resources.AppResources;
 import app.system.WindowHelper;
 import app.util3.StringLookup;

@@ -12,7 +12,7 @@ import app.base.AdDialogLauncher
 import app.base.BaseActivity
 import app.base.Tracking
 import app.databinding.ViewBindings2
-import app.dialog3.RewardListener
+import app.dialog3.RewardCallback as RewardListener
 import app.elnolix.Tracker
 import app.system.WindowHelper
 import app.util3.StringDecoder2

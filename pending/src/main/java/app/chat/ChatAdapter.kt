@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.BaseAdapter
 import app.databinding.ItemBinding
 import app.util3.StringDecoder2

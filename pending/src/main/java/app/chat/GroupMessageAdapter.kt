@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import app.R
 import app.base.BaseBindingAdapter
 import app.databinding.ItemGroupMessageBinding
-import app.ext.gone
-import app.ext.visible
+import extensions.gone
+import extensions.visible
 import coil.load
 
 class GroupMessageAdapter(context: Context, private val iconRes: Int, private val onChatRPClickListener: MessageListener) :

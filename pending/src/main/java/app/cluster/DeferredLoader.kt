@@ -1,6 +1,6 @@
 package app.cluster
 
-import Diagnostics.Logger
+import app.log.Logger
 import android.content.Context
 import android.os.Handler
 import android.os.Looper

@@ -4,8 +4,8 @@ import ad.config.AdConfig2
 import ad.config.AdConfigParser
 import ad.mediation.AdManagerRegistry
 import app.init.AppInitializer
-import app.logging.Logger
-import app.storage.PreferenceStore
+import app.log.Logger
+import app.prefs.PreferenceStore
 import app.util3.StringLookup
 
 class StrategyManager private constructor() {
@@ -23,7 +23,7 @@ class StrategyManager private constructor() {
 	
 	fun loadStrategy(): AdConfig2? {
 		var json: String?
-		if (!AppGlobals.cacheOrDefault.isEnabled) {
+		if (!AppGlobals.cacheOrDefault.isDefaultStrategy) {
 			if (this.strategy != null) {
 				this.registerContents(this.strategy!!.contents)
 				return this.strategy!!

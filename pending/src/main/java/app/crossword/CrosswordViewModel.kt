@@ -3,9 +3,9 @@ package app.crossword
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.ResourceViewModel
-import app.clock.ServerTime
+import app.net.RefreshTimer as ServerTime
 import app.prefs.PreferenceStore
-import app.time.startOfHour
+import ValdeLio.startOfHour
 import app.util3.StringDecoder2
 import data.crossword.db.DatabaseLoader
 import kotlinx.coroutines.Dispatchers
@@ -36,8 +36,8 @@ class CrosswordViewModel(application: Application) : ResourceViewModel(applicati
 
     fun applyConfig(crosswordConfig: TimesInfo) {
         configFlow.value = crosswordConfig
-        rowFlow.value = PreferenceStore.getInstance().getInt(startOfHour(ServerTime.getElapsedMs()) + rowKey, rowCount)
-        colFlow.value = PreferenceStore.getInstance().getInt(startOfHour(ServerTime.getElapsedMs()) + colKey, colCount)
+        rowFlow.value = PreferenceStore.getInstance().getInt(startOfHour(ServerTime.getElapsedMs()).toString() + rowKey, rowCount)
+        colFlow.value = PreferenceStore.getInstance().getInt(startOfHour(ServerTime.getElapsedMs()).toString() + colKey, colCount)
     }
 
     fun loadCells() {
@@ -72,14 +72,14 @@ class CrosswordViewModel(application: Application) : ResourceViewModel(applicati
     fun advance() {
         currentIndex++
         rowFlow.value = rowFlow.value - 1
-        PreferenceStore.getInstance().putInt(startOfHour(ServerTime.getElapsedMs()) + rowKey, rowFlow.value)
+        PreferenceStore.getInstance().putInt(startOfHour(ServerTime.getElapsedMs()).toString() + rowKey, rowFlow.value)
         PreferenceStore.getInstance().putInt(pageKey, currentIndex)
     }
 
     fun advanceColumn() {
         colFlow.value = colFlow.value - 1
         rowFlow.value = 10
-        PreferenceStore.getInstance().putInt(startOfHour(ServerTime.getElapsedMs()) + rowKey, rowFlow.value)
-        PreferenceStore.getInstance().putInt(startOfHour(ServerTime.getElapsedMs()) + colKey, colFlow.value)
+        PreferenceStore.getInstance().putInt(startOfHour(ServerTime.getElapsedMs()).toString() + rowKey, rowFlow.value)
+        PreferenceStore.getInstance().putInt(startOfHour(ServerTime.getElapsedMs()).toString() + colKey, colFlow.value)
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.BounceInterpolator
 import android.widget.TextView
-import app.adplatform.FieldAppender
+import app.ads.FieldAppender
 import app.animation2.AnimationFactory
 import app.cluster.StringAppender
 import app.diagnostics.Diagnostics

@@ -2,6 +2,7 @@ package app.dialog3
 
 import androidx.viewbinding.ViewBinding
 import app.base.BaseVbDialogFragment
+import app.dialog3.RewardCallback as RewardListener
 
 abstract class BaseRewardDialog<VB : ViewBinding>: BaseVbDialogFragment<VB>() {
 

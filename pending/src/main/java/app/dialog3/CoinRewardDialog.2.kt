@@ -21,13 +21,13 @@ import app.reward2.CoinReward
 import app.reward2.RewardCallback
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
-import app.service.EventBus
-import app.service.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.system.WindowHelper
 import app.task.reward.TaskReward
 import ValdeLio.ToastHelper
-import app.util.hide
-import app.util.show
+import extensions.hide
+import extensions.show
 import app.util3.StringDecoder2
 import app.wallet.RewardEmpty
 import app.widget.BadgeWidgets
@@ -165,7 +165,7 @@ class CoinRewardDialog : BaseRewardDialog<CoinRewardBinding>(),
             }, lifecycleScope)
 
         Services.instance.get(EventBus::class.java)
-            .subscribe(
+            .subscribe<TaskReward>(
                 this,
                 TaskReward::class.java.name,
                 Lifecycle.State.STARTED,

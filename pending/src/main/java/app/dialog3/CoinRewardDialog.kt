@@ -32,9 +32,9 @@ import eventbus.Services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.ToastUtils
-import util.hide
-import util.show
+import app.common.ToastUtils
+import extensions.hide
+import extensions.show
 
 class CoinRewardDialog : BaseRewardDialog<CoinRewardBinding>(),
     AdCallback,
@@ -68,7 +68,7 @@ class CoinRewardDialog : BaseRewardDialog<CoinRewardBinding>(),
         }
 
         val rayAnim = AnimationFactory.createTogetherSet(binding.leftRay, binding.rightRay)
-        AnimationFactory.createPulse(binding.coinLayer).apply {
+        AnimationFactory.scaleUp(binding.coinLayer).apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) = Unit
 

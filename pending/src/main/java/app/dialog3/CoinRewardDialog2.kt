@@ -21,12 +21,12 @@ import app.base.R
 import app.accountdel.LoginManager
 import app.error.ApiError
 import app.system.WindowHelper
-import app.bus.EventBus
-import app.bus.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.databinding.CoinRewardDialogBinding
 import app.reward2.CoinReward
 import app.ext.formatCounter
-import app.util.ViewUtils
+import app.view.ViewUtils
 import app.util.roundDouble
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -3,8 +3,8 @@ package app.dialog3
 import app.base.BaseVbDialogFragment
 import BindingsHolder.WalletListAdapter
 import app.util3.StringDecoder2.StringLookup
-import app.ext.gone
-import app.ext.visible
+import extensions.gone
+import extensions.visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager

@@ -8,9 +8,9 @@ import app.base.BaseVbDialogFragment
 import app.base.R
 import app.animation2.AnimationFactory
 import ValdeLio.AppContext
-import app.common.CountdownTimer
+import app.common.Countdown as CountdownTimer
 import ValdeLio.ToastHelper
-import app.common.hideView
+import extensions.hideView
 import app.error.ApiError
 import app.event.EventStore
 import app.event.EventStoreProvider

@@ -12,10 +12,10 @@ import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher
 import app.databinding.AHEngineBinding2
 import app.error.ApiError
-import app.eventbus.EventBus
-import app.eventbus.EventBusProvider
-import app.log.ErrorLog
-import app.reward2.RewardListener
+import eventbus.EventBus
+import eventbus.Services as EventBusProvider
+import app.log.Logger as ErrorLog
+import app.reward2.RewardCallback as RewardListener
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
 import app.task.reward.TaskReward

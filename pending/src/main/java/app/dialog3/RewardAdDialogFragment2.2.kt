@@ -8,7 +8,7 @@ import androidx.core.timer.Interval
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdSlotLoader
 import app.base.R
-import app.common.makeInvisible
+import extensions.makeInvisible
 import app.util3.StringDecoder2
 import app.wallet.WalletManager
 import app.widget.ColorSpan

@@ -4,18 +4,18 @@ import BindingsHolder.NoviceWalletViewModel
 import ad.mediation.AdPlaybackListener
 import ValdeLio.AppContext
 import ValdeLio.ToastHelper
-import app.common.ViewUtils
-import app.event.EventBus
-import app.event.Services
-import app.toast.ToastUtils
+import app.view.ViewUtils
+import eventbus.EventBus
+import eventbus.Services
+import app.common.ToastUtils
 import app.R
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
-import app.animation2.AnimationHelper
+import app.analytics.EventReporter as Analytics
+import app.animation2.AnimationFactory as AnimationHelper
 import app.error.ApiError
-import app.log.AdLogger
+import app.log.Logger.AdLogger
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
 import app.task.reward.RewardAmount2
@@ -198,7 +198,7 @@ class RewardAdDialogFragment2 : BaseRewardDialog<NoviceWalletViewModel>(), AdCal
             binding.hintText.text = spannable
         }
         Services.instance.get(EventBus::class.java)
-            .observe(
+            .observe<RewardAmount2>(
                 this,
                 RewardAmount2::class.java.name,
                 Lifecycle.State.STARTED,
@@ -210,7 +210,7 @@ class RewardAdDialogFragment2 : BaseRewardDialog<NoviceWalletViewModel>(), AdCal
 
         // 任务奖励：有可用广告时先展示广告，否则直接发放奖励
         Services.instance.get(EventBus::class.java)
-            .observe(
+            .observe<TaskReward>(
                 this,
                 TaskReward::class.java.name,
                 Lifecycle.State.STARTED,

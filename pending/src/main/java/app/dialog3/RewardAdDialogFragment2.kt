@@ -1,6 +1,6 @@
 package app.dialog3
 
-import Diagnostics.Logger
+import app.log.Logger
 import ad.mediation.AdDisplay
 import ad.mediation.AdEventListener
 import ad.mediation.AdParamValidator

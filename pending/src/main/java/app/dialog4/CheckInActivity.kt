@@ -15,9 +15,9 @@ import app.base.BaseActivity
 import app.base.Res
 import app.databinding.CheckInBinding
 import app.error.ApiError
-import app.storage.PreferenceStore
+import app.prefs.PreferenceStore
 import app.system.WindowHelper
-import app.util.ToastUtil
+import app.common.ToastUtils as ToastUtil
 import app.util3.StringDecoder
 import app.widget.SuggestionAdapter
 import ad.mediation.AdDisplay

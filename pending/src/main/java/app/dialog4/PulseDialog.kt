@@ -8,10 +8,10 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.analytics.Analytics.EventReporter
+import app.analytics.EventReporter
 import app.base.AppGuard.CoreResources.CoreColorRes
 import app.base.AppGuard.BaseVbDialogFragment
-import app.ext.hide
+import extensions.hide
 import app.quota.VideoQuota
 import app.util3.StringDecoder2.StringLookup
 import BindingsHolder.PulseDialogBinding

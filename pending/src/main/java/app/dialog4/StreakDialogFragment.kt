@@ -3,9 +3,9 @@ package app.dialog4
 import app.analytics.EventReporter
 import app.base.BaseVbDialogFragment
 import base.R
-import cache.CacheProvider
+import app.cache.CacheProvider
 import databinding.DialogStreakBinding
-import util.StringDecoder
+import app.util3.StringDecoder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

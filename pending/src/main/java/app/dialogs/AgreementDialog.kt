@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.ads2.AdEventDispatcher
+import app.ads2.AdDispatcher as AdEventDispatcher
 import app.launch.SharedViewModel
 import app.splash2.BaseViewModelFragment
 import app.textrows.AgreementDialogBinding

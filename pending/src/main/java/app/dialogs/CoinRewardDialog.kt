@@ -24,15 +24,15 @@ import app.task.reward.TaskReward
 import app.ui.binding2.FadeItemAnimator
 import app.util3.StringDecoder2
 import ValdeLio.AppContext
-import common.gone
-import common.visible
+import extensions.gone
+import extensions.visible
 import device.info.getScreenWidth
 import eventbus.EventBus
 import eventbus.Services
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import toast.showToast
+import ValdeLio.ToastHelper.showToast
 
 class CoinRewardDialog : BaseVbDialogFragment<FadeItemAnimator>(), AdCallback, AdEventListener {
 

@@ -28,8 +28,8 @@ import app.wifi.ScanResultItem
 import app.wifi.WifiHelper
 import valrilio.ui.ValriLioViewModel
 import ValdeLio.AppContext
-import app.utils.PermissionHelper
-import app.utils.ViewUtils
+import app.common.PermissionHelper
+import app.view.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

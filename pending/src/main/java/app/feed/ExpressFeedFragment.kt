@@ -20,8 +20,8 @@ import ComponentRegistry.ImageLoaderProvider
 import imageload.ImagePreloadRequest
 import cpu.feed.CpuDataAdapter
 import cpu.feed.CpuFeedManager
-import Diagnostics.Logger
-import viewutil.ViewUtils
+import app.log.Logger
+import app.view.ViewUtils
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import java.util.Collections
 

@@ -2,9 +2,9 @@ package app.flop
 
 import android.app.Application
 import app.base.ResourceViewModel
-import app.net.NetworkTime
+import app.net.RefreshTimer as NetworkTime
 import app.prefs.PreferenceStore
-import app.time.startOfHour
+import ValdeLio.startOfHour
 import app.util3.StringDecoder2
 import kotlinx.coroutines.flow.MutableStateFlow
 

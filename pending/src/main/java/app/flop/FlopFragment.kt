@@ -17,12 +17,12 @@ import app.base.AppGuard.ActivityTracker
 import app.base.BaseBindingFragment
 import app.base.GridSpacingDecoration
 import app.base.R
-import app.dialog3.RewardListener
+import app.dialog3.RewardCallback as RewardListener
 import app.error.ApiError
-import app.toast.toast
+import app.ads2.AdDispatcher
 import app.util3.StringDecoder2
 import ValdeLio.ToastHelper
-import app.util.ViewUtils
+import app.view.ViewUtils
 import app.databinding.FlopBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class FlopFragment : BaseBindingFragment<FlopBinding>(), PositionListener {
 
     override fun onPositionChanged(index: Int) {
         if (viewModel.counter.value == 0) {
-            "".toast("", ToastHelper)
+            AdDispatcher.dispatch("", "", ToastHelper)
         } else {
             lifecycleScope.launchWhenResumed {
                 viewModel.decrementCounter()

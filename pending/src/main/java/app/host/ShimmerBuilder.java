@@ -13,7 +13,7 @@ import app.base.BaseResources;
 
 import app.resources.AppResources;
 
-import app.strings.StringDecoder;
+import app.util3.StringDecoder;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

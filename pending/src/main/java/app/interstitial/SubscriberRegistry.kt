@@ -2,9 +2,9 @@ package app.interstitial
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import app.core.EventBroker
-import app.core.Services
-import app.diagnostics.Logger
+import eventbus.EventBus as EventBroker
+import eventbus.Services
+import app.log.Logger
 import app.notification.ForegroundState
 import app.notification.Placeholder
 import app.notification.PowerState
@@ -16,12 +16,12 @@ import kotlinx.coroutines.Dispatchers
 object SubscriberRegistry {
     // Routes each app-wide event to the currently selected policy.
     fun registerAll() {
-        Services.instance.get(EventBroker::class.java).subscribe(
+        Services.instance.get(EventBroker::class.java).subscribe<PowerState>(
             ProcessLifecycleOwner.get(), PowerState::class.java.name,
             Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false,
         ) { PlatformSelector.instance.selectPolicy().handlePowerState(it) }
 
-        Services.instance.get(EventBroker::class.java).subscribe(
+        Services.instance.get(EventBroker::class.java).subscribe<PresenceState>(
             ProcessLifecycleOwner.get(), PresenceState::class.java.name,
             Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false,
         ) {
@@ -34,12 +34,12 @@ object SubscriberRegistry {
             }
         }
 
-        Services.instance.get(EventBroker::class.java).subscribe(
+        Services.instance.get(EventBroker::class.java).subscribe<ForegroundState>(
             ProcessLifecycleOwner.get(), ForegroundState::class.java.name,
             Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false,
         ) { PlatformSelector.instance.selectPolicy().handleForegroundState(it) }
 
-        Services.instance.get(EventBroker::class.java).subscribe(
+        Services.instance.get(EventBroker::class.java).subscribe<Stub>(
             ProcessLifecycleOwner.get(), Stub::class.java.name,
             Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false,
         ) {
@@ -51,7 +51,7 @@ object SubscriberRegistry {
             }
         }
 
-        Services.instance.get(EventBroker::class.java).subscribe(
+        Services.instance.get(EventBroker::class.java).subscribe<Placeholder>(
             ProcessLifecycleOwner.get(), Placeholder::class.java.name,
             Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false,
         ) {

@@ -1,7 +1,7 @@
 package app.keepscreen
 
 import device.DeviceInfo
-import timeutil.startOfHour
+import ValdeLio.startOfHour
 import eventbus.EventBus
 import eventbus.Services
 import adevent.AdShowEvent
@@ -17,7 +17,7 @@ import app.ad.AdSlotLoader
 import app.norvafen.EmptyPlaceholder
 import app.base.AdDialogLauncher
 import app.mediascan.AppConfig
-import app.net.NetTime
+import app.net.RefreshTimer as NetTime
 import app.novice.award.AnimatedItemsDialog
 import app.novice.award.NoviceAwardManager
 import app.novice.award.SelriRioActivity

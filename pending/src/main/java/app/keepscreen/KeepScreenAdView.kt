@@ -17,9 +17,9 @@ import app.error.ApiError
 import app.mediascan.AppConfig
 import app.tracking.EventTracker
 import app.util3.StringDecoder2
-import timeutil.startOfHour
-import prefs.CacheProvider
-import logging.Diagnostics
+import ValdeLio.startOfHour
+import app.cache.CacheProvider
+import app.diagnostics.Diagnostics
 
 class KeepScreenAdView : FrameLayout, AdEventListener {
     private var ad: AdDisplay? = null

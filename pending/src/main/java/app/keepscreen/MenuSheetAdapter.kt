@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseListAdapter
 import app.ui.binding2.AdRecord
-import app.view.hide
-import app.view.show
+import extensions.hide
+import extensions.show
 
 /**
  * 菜单功能列表Adapter

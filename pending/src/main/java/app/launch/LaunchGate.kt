@@ -1,5 +1,6 @@
 package app.launch
 
+import app.cache.CacheProvider
 import app.mediascan.AppConfig
 import app.tracking.EventTracker
 import app.util3.StringDecoder2

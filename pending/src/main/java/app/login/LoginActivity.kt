@@ -16,7 +16,7 @@ import app.ads3.AppInfoViewModel
 import app.base.AppConfigCache
 import app.base.BaseActivity
 import app.error2.ErrorState
-import app.services.EventBus
+import eventbus.EventBus
 import app.splash2.PermissionHintDialog
 import app.system.WindowHelper
 import app.textrows.LoginBinding
@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity(), DialogCallbacks, UserInfoCallback {
             }
         }
 
-        ValueAnimator.ofFloat(getScreenWidth(this), 0f).apply {
+        ValueAnimator.ofFloat(getScreenWidth(this).toFloat(), 0f).apply {
             addUpdateListener { animation ->
                 getViewBinding().loginButton.translationX = animation.animatedValue as Float
             }

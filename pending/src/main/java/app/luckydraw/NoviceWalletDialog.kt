@@ -1,7 +1,7 @@
 package app.luckydraw
 
 import BindingsHolder.NoviceWalletBinding
-import Diagnostics.Logger
+import app.log.Logger
 import app.ads2.AdDispatcher
 import app.base.BaseVbDialogFragment
 import app.base.GridSpacingDecoration

@@ -9,7 +9,7 @@ import app.cluster.StringAppender
 import app.util3.StringLookup
 import app.view.ViewUtils
 import BindingsHolder.RatingItemBinding
-import Diagnostics.Logger
+import app.log.Logger
 
 class RatingAdapter(context: Context) : BaseListAdapter<RatingItem, RatingItemBinding>(context) {
 

@@ -5,14 +5,14 @@ import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.ads2.Dispatcher
+import app.ads2.AdDispatcher as Dispatcher
 import app.base.AppGuard.ActivityCallback
 import app.base.AppGuard.BaseActivity
 import app.base.AppGuard.BaseVbDialogFragment
 import ValdeLio.ToastHelper
 import app.common.roundDouble
-import app.core.EventBus
-import app.core.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.error.ApiError
 import app.error2.ErrorState
 import app.error2.WxLoginManager
@@ -55,9 +55,9 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
     override fun onSecondaryAction() {
         notifyHostHidden()
         Dispatcher.dispatch(
-            message = "",
-            title = "",
-            confirmListener = ToastHelper
+            "",
+            "",
+            ToastHelper
         )
     }
 
@@ -92,7 +92,7 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
     override fun initView() {
         walletItem = arguments?.getString(StringLookup.lookup("", "")).fromJson()
         Services.locator.get(EventBus::class.java)
-            .subscribe(
+            .subscribe<ErrorState>(
                 this,
                 ErrorState::class.java.name,
                 Lifecycle.State.CREATED,

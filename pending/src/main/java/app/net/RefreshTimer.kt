@@ -15,10 +15,22 @@ object RefreshTimer {
     private var storedOffsetMs: Long = 0L
     private var lastRefreshTimeMs: Long = 0L
 
+    @get:JvmName("elapsedMs")
     val elapsedMs: Long get() = System.currentTimeMillis() - lastRefreshTimeMs
 
+    // The callers' other forms of the server-corrected time (ServerTime, ServerClock, TimeSync, Clock ...)
+    fun getElapsedMs() = elapsedMs
+
+    fun now() = elapsedMs
+
+    fun serverTimeMillis() = elapsedMs
+
+    val instance: RefreshTimer get() = this
+
+    val ServerClock: RefreshTimer get() = this
+
     fun refresh(ignoreInterval: Boolean = false) {
-        if (elapsedMs - storedOffsetMs > REFRESH_INTERVAL_MS || ignoreInterval) {
+        if (elapsedMs - storedOffsetMs * 1000 > REFRESH_INTERVAL_MS || ignoreInterval) {
             ProcessLifecycleOwner.get().lifecycleScope.launch {
                 doRefresh()
             }
@@ -36,7 +48,7 @@ object RefreshTimer {
         override suspend fun emit(value: String) = handleResponse(value)
 
         private suspend fun handleResponse(response: String) {
-            JsonCodec.parseApiResponse(response).also {
+            parseApiResponse(response).also {
                 storedOffsetMs = it?.data?.timestamp ?: 0L
                 lastRefreshTimeMs = System.currentTimeMillis() - (it?.data?.timestamp ?: 0L) * 1000
             }

@@ -1,6 +1,6 @@
 package app.netspeed
 
-import Diagnostics.Logger
+import app.log.Logger
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -24,7 +24,7 @@ import android.view.WindowManager.LayoutParams
 import android.widget.Toast
 import app.control.ISpeedControl
 import app.keepscreen.R
-import app.logging.Logger
+import app.log.Logger
 import app.util3.StringDecoder2
 import kotlin.math.log10
 

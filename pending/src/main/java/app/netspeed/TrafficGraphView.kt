@@ -2,7 +2,7 @@ package app.netspeed
 
 import app.base.DimenRes
 import app.keepscreen.AppResources
-import app.logging.AdLogger
+import app.log.Logger.AdLogger
 import app.util3.StringDecoder2
 import android.content.Context
 import android.content.res.Resources

@@ -1,13 +1,13 @@
 package app.norvafen
 
 import BindingsHolder.LogHelper
-import app.uikit.DefaultToastStyle
-import app.uikit.ViewHelper
-import app.event.EventBus
-import app.event.Services
+import app.ads2.AdDispatcher
+import app.view.ViewUtils as ViewHelper
+import eventbus.EventBus
+import eventbus.Services
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.animation2.AnimationFactory
 import app.base.AppGuard
 import app.base.BaseVbDialogFragment
@@ -119,7 +119,7 @@ class AdDialogFragment : BaseVbDialogFragment<LogHelper>(),
     override fun onLoadTimeout() {
         Analytics.logLoad(StringDecoder2.decode("", ""))
         hideLoading()
-        ToastHelper.showLong("", "", DefaultToastStyle)
+        AdDispatcher.dispatch("", "", ToastHelper)
     }
 
     override fun onAdShow() {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.ads2.AdsDispatcher
+import app.ads2.AdDispatcher as AdsDispatcher
 import app.analytics.EventReporter
 import app.base.ActivityTracker
 import app.base.BaseVbDialogFragment
@@ -26,9 +26,9 @@ import app.mediascan.AppConfig
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
 import app.tracking.EventTracker
-import app.ui.CountdownTimer
+import app.common.Countdown as CountdownTimer
 import ValdeLio.ToastHelper
-import app.ui.hide
+import extensions.hide
 import app.util3.StringDecoder2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

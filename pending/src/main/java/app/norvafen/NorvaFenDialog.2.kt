@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.animation2.createLoadingAnimator
 import app.animation2.layerEntranceAnimator
 import app.animation2.singleAdSequenceAnimator
@@ -31,8 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import novice.NoviceLogger
-import toast.showToast
-import ui.CountdownTimer
+import app.ads2.AdDispatcher.dispatch as showToast
+import app.common.Countdown as CountdownTimer
 import ValdeLio.ToastHelper
 import ui.toastAppearance
 

@@ -1,9 +1,9 @@
 package app.norvafen
 
 import BindingsHolder.AdReportBuilder
-import views.ViewUtils
-import ServiceLocator.EventBus
-import ServiceLocator.Services
+import app.view.ViewUtils
+import eventbus.EventBus
+import eventbus.Services
 import ad.mediation.AdDisplay
 import android.animation.ValueAnimator
 import android.content.DialogInterface
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics.EventReporter
+import app.analytics.EventReporter
 import app.animation2.AnimationFactory
 import app.base.AppConfig
 import app.base.BaseVbDialogFragment

@@ -6,7 +6,7 @@ import app.base.RequestFlows
 import app.base.ResponseTypes
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
-import app.storage.PreferenceStore
+import app.prefs.PreferenceStore
 import app.util3.StringDecoder2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.FlowCollector

@@ -13,23 +13,23 @@ import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.selririo.AdEvent
 import analytics.Trackers
-import animation.AnimationFactory
+import app.animation2.AnimationFactory
 import app.base.BaseVbDialogFragment
 import base.R
 import databinding.Record
-import decoder.StringDecoder
-import dispatch.AdDispatcher
+import app.util3.StringDecoder
+import app.ads2.AdDispatcher
 import app.error.ApiError
 import eventbus.EventBus
 import eventbus.Services
 import ad.mediation.AdDisplay
 import ad.mediation.AdEventListener
 import ad.mediation.AdParamValidator
-import reward.RewardListener
+import app.reward2.RewardCallback as RewardListener
 import app.reward2.TaskRecorder
 import app.task.reward.TaskReward
 import tracking.Tracker
-import ui.Countdown
+import app.common.Countdown
 import ValdeLio.ToastHelper
 import ui.reveal
 import widget.NumberAnimator.FormattedUpdateListener
@@ -176,7 +176,7 @@ class RewardAdDialogFragment() : BaseVbDialogFragment<Record>(), AdCallback, AdE
         }
     }
 
-    override fun onRewardCoin(rewardCoinNumber: Long) {
+    override fun onReward(rewardCoinNumber: Long) {
     }
 
     override fun onLoadTimeout() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.animation2.AnimationFactory
 import app.base.ActivityTracker
 import app.base.AppConfig
@@ -19,7 +19,7 @@ import app.base.BaseVbDialogFragment
 import app.base.R
 import app.common.Countdown
 import ValdeLio.ToastHelper
-import app.common.ViewUtils
+import app.view.ViewUtils
 import app.databinding.SplashAdBinding
 import app.error.ApiError
 import app.feature.AwemeKeyManager

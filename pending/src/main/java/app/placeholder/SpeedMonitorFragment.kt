@@ -1,6 +1,6 @@
 package app.placeholder
 
-import diagnostics.Logger
+import app.log.Logger
 import app.base.BaseBindingFragment
 import app.image.NetworkUtils
 import app.keepscreen.AppResources

@@ -6,11 +6,11 @@ import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
 import app.base.ResourceViewModel
-import app.net.TimeOffset
-import prefs.PreferenceStore
-import strings.StringDecoder
-import time.startOfDay
-import time.startOfHour
+import app.net.RefreshTimer as TimeOffset
+import app.prefs.PreferenceStore
+import app.util3.StringDecoder
+import ValdeLio.startOfDay
+import ValdeLio.startOfHour
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow

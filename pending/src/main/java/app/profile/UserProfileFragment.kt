@@ -4,7 +4,7 @@ import BindingsHolder.ProfileBinding
 import ComponentRegistry.ImageLoaderProvider
 import coin.formatCoin
 import ImageRequests.ImageTask
-import toast.ToastUtils
+import app.common.ToastUtils
 import eventbus.EventBus
 import eventbus.Services
 import Transformations.CircleClip
@@ -29,7 +29,7 @@ import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.AppRes
 import app.base.BaseActivity
 import app.base.BaseBindingFragment

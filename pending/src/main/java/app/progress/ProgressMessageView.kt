@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding3.ProgressItemBinding
 import app.wifi.AppResourceIds.AppResources
-import app.views.isVisible
-import app.views.makeGone
-import app.views.makeInvisible
-import app.views.makeVisible
+import extensions.isVisible
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.makeVisible
 
 class ProgressMessageView : ConstraintLayout {
     val binding: ProgressItemBinding by lazy {

@@ -11,9 +11,9 @@ import app.cluster.StringAppender
 import app.ui.R
 import app.ui.binding3.LoadingScreenBinding
 import app.util3.StringDecoder2
-import app.views.makeGone
-import app.views.makeInvisible
-import app.views.makeVisible
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.makeVisible
 
 class RatingCard : CardView {
 	constructor(context: Context) : super(context) {

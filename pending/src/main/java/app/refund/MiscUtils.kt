@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import app.util3.StringLookup
 import com.bw.ui_pay.pay.PaySuccessEvent
-import ads.config.StringAppender
-import events.EventBus
-import events.Services
+import app.cluster.StringAppender
+import eventbus.EventBus
+import eventbus.Services
 import numbers.isFractional
 
 fun formatDuration(seconds: Long): String {

@@ -9,10 +9,10 @@ import androidx.lifecycle.viewModelScope
 import base.ProtoDescriptors
 import app.base.ResourceViewModel
 import base.buildFlow
-import logger.AdLogger
+import app.log.Logger.AdLogger
 import app.network.request.CommonParamsProvider
 import network.RequestHelpers
-import util.StringDecoder2
+import app.util3.StringDecoder2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow

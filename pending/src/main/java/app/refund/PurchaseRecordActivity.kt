@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.binding.RecyclerLayoutBinding
 import app.util3.StringDecoder2
-import app.view.ViewHelper
+import app.view.ViewUtils as ViewHelper
 import kotlinx.coroutines.launch
 
 class PurchaseRecordActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import app.R
 import app.base.SimpleListAdapter
 import app.binding.ItemPurchaseBinding
 import app.common.formatFloat
-import app.common.getCompatColor
+import extensions.getCompatColor
 import app.util3.StringDecoder2
 
 class PurchaseRecordAdapter(context: Context) :

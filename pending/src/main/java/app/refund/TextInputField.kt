@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import app.R
 import app.binding.InputBinding
 import app.extensions.hasContent
-import app.extensions.hide
-import app.extensions.isVisible
-import app.extensions.makeInvisible
-import app.extensions.show
+import extensions.hide
+import extensions.isVisible
+import extensions.makeInvisible
+import extensions.show
 
 class TextInputField @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

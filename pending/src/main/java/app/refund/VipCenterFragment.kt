@@ -15,14 +15,14 @@ import app.base.Config
 import app.binding.VipCenterBinding
 import app.browser.BrowserActivity
 import ValdeLio.AppUtils
-import app.common.ViewUtils
-import app.common.formatDate
-import app.eventbus.EventBus
-import app.eventbus.Services
+import app.view.ViewUtils
+import ValdeLio.formatDate
+import eventbus.EventBus
+import eventbus.Services
 import app.imagedecoder.GifDecoderFactory
 import app.imageload.ImageLoading
 import app.imagerequest.LoadRequest
-import app.net.ServerTime
+import app.net.RefreshTimer as ServerTime
 import app.share.ShareDialog
 import app.util3.StringLookup
 import com.bw.ui_pay.pay.PaySuccessEvent

@@ -11,10 +11,10 @@ import app.base.SimpleListAdapter
 import app.binding.VipGoodsItemBinding
 import app.cluster.AppGlobals
 import app.util3.StringDecoder2
-import viewext.applyStrikethrough
-import viewext.makeGone
-import viewext.makeInvisible
-import viewext.makeVisible
+import extensions.applyStrikethrough
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.makeVisible
 
 class VipGoodsAdapter(context: Context) : SimpleListAdapter<VipGoods, VipGoodsItemBinding>(context) {
 

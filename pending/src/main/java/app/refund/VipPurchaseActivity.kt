@@ -10,23 +10,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.accountdel.VipManager
-import app.analytics.Analytics.EventReporter
+import app.analytics.EventReporter
 import app.base.AppGuard.BaseActivity
 import app.base.AppGuard.ColorRes.CoreColorRes
 import app.binding.HomePageBinding
 import app.browser.Messages.BrowserActivity
-import app.logging.Diagnostics
+import app.diagnostics.Diagnostics
 import app.share.ConsentDialog
 import app.share.ContactDialog
 import app.system.WindowHelper
-import app.toast.Toaster
-import app.ui.addGridSpacing
-import app.ui.createPulseAnimator
-import app.ui.dpToPxInt
-import app.ui.formatDate
-import app.ui.getCompatColor
-import app.ui.makeGone
-import app.ui.makeVisible
+import app.common.ToastUtils as Toaster
+import extensions.addGridSpacing
+import extensions.createPulseAnimator
+import app.refund.SpanHelper.dpToPxInt
+import ValdeLio.formatDate
+import extensions.getCompatColor
+import extensions.makeGone
+import extensions.makeVisible
 import app.util3.StringDecoder2.StringLookup
 import com.alipay.sdk.app.PayTask
 import com.bw.ui_pay.pay.PayResponse
@@ -99,13 +99,13 @@ class VipPurchaseActivity : BaseActivity() {
         adapter.setOnItemClick { goods, _ -> showGoodsDetail(goods) }
 
         viewBinding.recyclerView.apply {
-            addGridSpacing(columns = 3, spacing = dpToPxInt(8))
+            addGridSpacing(spanCount = 3, spacing = dpToPxInt(8))
             setAdapter(this@VipPurchaseActivity.adapter)
         }
     }
 
     private fun setupPayButton() {
-        viewBinding.payButton.createPulseAnimator(duration = 1000L).start()
+        viewBinding.payButton.createPulseAnimator(animDuration = 1000L).start()
         viewBinding.payButton.setOnClickListener { submitOrder() }
     }
 
@@ -204,7 +204,7 @@ class VipPurchaseActivity : BaseActivity() {
                     handlePayStatus(payResponse.resultStatus)
                     EventReporter.trackError(
                         StringLookup.decode("", "") + tradeData.vipGood.gtype + StringLookup.decode("", ""),
-                        additionalParams = mapOf(StringLookup.decode("", "") to payResponse.resultStatus)
+                        customParams = mapOf(StringLookup.decode("", "") to payResponse.resultStatus)
                     )
                 }
             }

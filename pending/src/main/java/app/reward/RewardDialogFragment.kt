@@ -1,8 +1,8 @@
 package app.reward
 
 import BindingsHolder.RewardDialogBinding
-import events.EventBus
-import events.Services
+import eventbus.EventBus
+import eventbus.Services
 import format.formatPercentInt
 import android.animation.ValueAnimator
 import android.os.Bundle

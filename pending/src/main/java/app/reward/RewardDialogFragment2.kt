@@ -19,9 +19,9 @@ import analytics.EventCollector
 import eventbus.EventBus
 import eventbus.Services
 import ValdeLio.AppUtils
-import util.hide
-import util.show
-import toast.ToastUtils
+import extensions.hide
+import extensions.show
+import app.common.ToastUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -8,9 +8,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.SimpleListAdapter
 import app.databinding.ItemSignInDayBinding
-import app.util.makeGone
-import app.util.makeInvisible
-import app.util.makeVisible
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.makeVisible
 import app.util3.StringLookup
 
 /**

@@ -1,8 +1,8 @@
 package app.reward
 
-import app.net.ServerClock
-import app.storage.PreferenceStore
-import app.util.startOfHour
+import app.net.RefreshTimer as ServerClock
+import app.prefs.PreferenceStore
+import ValdeLio.startOfHour
 import app.util3.StringLookup
 
 /**

@@ -3,7 +3,7 @@ package app.reward2
 import app.accountdel.LoginManager
 import app.base.ProtoCallFactory
 import app.base.ProtoParsers
-import app.net.ServerTimeClock
+import app.net.RefreshTimer as ServerTimeClock
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.util3.StringLookup

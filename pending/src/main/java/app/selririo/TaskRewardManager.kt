@@ -1,8 +1,8 @@
 package app.selririo
 
 import app.prefs.PreferenceStore
-import app.eventbus.EventBus
-import app.eventbus.Services
+import eventbus.EventBus
+import eventbus.Services
 import androidx.core.app.proto.FirstTask
 import androidx.core.app.proto.Response
 import androidx.core.app.proto.RewardAmount
@@ -10,7 +10,7 @@ import androidx.core.app.proto.RewardAmountPre
 import app.accountdel.LoginManager
 import app.base.DescriptorLookup
 import app.base.ProtoCallFactory
-import app.net.ServerClock
+import app.net.RefreshTimer as ServerClock
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.reward2.ServerTaskHandler

@@ -3,12 +3,12 @@ package app.share
 import app.base.BaseVbDialogFragment
 import app.binding.DialogConsentBinding
 import app.browser.BrowserActivity
-import app.cache.PreferenceStore
+import app.prefs.PreferenceStore
 import app.refund.R
 import app.refund.setClickableSegment
-import app.toast.showToast
+import ValdeLio.ToastHelper.showToast
 import app.ui.animateAlpha
-import app.ui.expandTouchArea
+import extensions.expandTouchAreaOnParent as expandTouchArea
 import app.util3.StringLookup
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.solritec
 
+import app.cache.CacheProvider
 import ValdeLio.AppContext
 import app.log.Logger
 import app.reflect.TypeToken

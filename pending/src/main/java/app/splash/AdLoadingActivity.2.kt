@@ -18,7 +18,7 @@ import android.widget.FrameLayout
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.animation2.AnimationFactory
 import app.base.BaseActivity
 import app.base.R
@@ -30,9 +30,9 @@ import app.mediascan.Logger
 import app.shimmer.ShaderPulseDrawable
 import app.system.WindowHelper
 import app.tracking.EventTracker
-import app.ui.Countdown
+import app.common.Countdown
 import ValdeLio.ToastHelper
-import app.ui.ViewUtils
+import app.view.ViewUtils
 import app.ui.binding2.ActivityAdLoadingBinding
 import app.util3.StringDecoder2
 import kotlinx.coroutines.delay
@@ -114,7 +114,7 @@ class AdLoadingActivity : BaseActivity(), AdCallback, AdEventListener {
             (viewBinding.closeButton.getLayoutParams() as ConstraintLayout.LayoutParams)
 
         val margin: Int = getResources().getDimension(R.dimen.title_margin_top).toInt()
-        val statusBar: Float = WindowHelper.getStatusBarHeight(this)
+        val statusBar: Float = WindowHelper.getStatusBarHeight(this).toFloat()
         val extra: Float = getResources().getDimension(R.dimen.title_margin_extra)
         adjustedParams.setMargins(margin, (extra + statusBar).toInt(), 0, 0)
 

@@ -6,11 +6,11 @@ import ad.mediation.AdParamValidator
 import android.animation.Animator
 import android.content.Intent
 import app.ad.AdCallback
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.BaseActivity
 import app.error.ApiError
 import app.base.ActivityTracker
-import app.ui.ViewUtils
+import app.view.ViewUtils
 import app.util3.StringLookup
 import kotlinx.coroutines.delay
 

@@ -1,5 +1,6 @@
 package app.splash
 
+import app.cache.CacheProvider
 import app.home.Category
 import app.home.Label
 import app.home.MenuItem
@@ -9,7 +10,7 @@ import app.home.StatusIcons
 import app.home.TaskItem
 import app.home.WarningDialog
 import app.keepscreen.AppResources
-import app.net.ElapsedClock
+import app.net.RefreshTimer as ElapsedClock
 import app.util3.StringDecoder2.StringLookup
 import app.wifi.AppResourceIds.WifiNetworkInfo
 import kotlin.random.Random

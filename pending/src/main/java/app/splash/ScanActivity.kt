@@ -1,6 +1,6 @@
 package app.splash
 
-import OjjO790jj1j.A908jj1jjjA_2
+import app.util3.StringLookup as A908jj1jjjA_2
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -17,9 +17,9 @@ import app.base.BaseActivity
 import app.base.R
 import app.base.ResourceViewModel
 import ValdeLio.ToastHelper
-import app.common.ViewUtils
+import app.view.ViewUtils
 import app.error.ApiError
-import app.event.EventDispatcher
+import app.ads2.AdDispatcher as EventDispatcher
 import app.system.WindowHelper
 import app.ui.binding2.ActivityScanBinding
 import kotlinx.coroutines.delay

@@ -13,7 +13,7 @@ import ad.mediation.AdParamValidator
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.animation2.AnimationFactory
 import app.base.AppGuard.BaseActivity
 import app.base.AppGuard.R
@@ -22,8 +22,8 @@ import app.error.ApiError
 import app.home.Notice
 import app.home.feed.ScanProgressAdapter
 import app.page.PageListAdapter
-import app.system.SystemUtils.ToastHelper
-import app.system.SystemUtils.ViewHelper
+import ValdeLio.ToastHelper
+import app.view.ViewUtils as ViewHelper
 import app.system.WindowHelper
 import app.ui.binding2.ActivitySplashBinding
 import app.util3.StringDecoder2

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ad.AdSlotLoader
-import app.analytics.Analytics.EventReporter
+import app.analytics.EventReporter
 import app.base.AppGuard.BaseActivity
 import app.base.AppGuard.Res
 import app.base.AppGuard.ResourceViewModel

@@ -3,7 +3,7 @@ package app.splash2
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.BaseVbDialogFragment
 import app.browser.Messages
 import app.launch.LaunchState

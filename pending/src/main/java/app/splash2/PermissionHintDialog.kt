@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseVbDialogFragment
 import app.textrows.PermissionHintBinding
-import app.toast.ViewUtils
+import app.view.ViewUtils
 import app.util3.StringLookup
 import device.info.getScreenWidth
 

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.ActivityTracker
 import app.device.DeviceInfo
 import app.image.NetUtils

@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads3.AdActivity
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.BaseActivity
 import app.base.ResourceViewModel
 import app.bindings.BindingsHolder

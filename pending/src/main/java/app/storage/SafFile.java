@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.Comparator;
 
 import builders.BuilderAppender;
-import codec.StringDecoder;
+import app.util3.StringDecoder;
 import concat.BuilderStarter;
 import concat.StringConcat;
 import prefixing.PrefixJoiner;

@@ -73,6 +73,13 @@ object EventTracker {
         platformAdId: String, price: Int, code0: Int, code1: Int
     ) = AdReportRegistry.reporterLazy().value.reportAdResult(uuid, slotId, adType, platformId, platformAdId, price, code0, code1)
 
+    // AdEventReporter.onAdError reports the failed result under this name
+    @JvmStatic
+    fun reportAdError(
+        uuid: String, slotId: Int, adType: Int, platformId: Int,
+        platformAdId: String, price: Int, code0: Int, code1: Int
+    ) = reportAdResult(uuid, slotId, adType, platformId, platformAdId, price, code0, code1)
+
     @JvmStatic
     fun reportAdModel(
         uuid: String, slotId: Int, adType: Int, platformId: Int,
@@ -97,6 +104,13 @@ object EventTracker {
 
     @JvmStatic
     fun getStatus() = StatusProvider.getStatus()
+
+    // Kotlin callers read it as a property too; the getter gets its own JVM name beside getStatus()
+    @get:JvmName("status")
+    val status get() = StatusProvider.getStatus()
+
+    @JvmStatic
+    fun getInstance() = this
 
     // ========== BW SDK 代理 ==========
 

@@ -14,8 +14,8 @@ import app.base.ProtoCallFactory
 import app.base.ProtoDescriptors
 import app.cluster.TrackListener
 import app.interstitial.InterstitialController
-import app.logging.Logger
-import app.net.ServerClock
+import app.log.Logger
+import app.net.RefreshTimer as ServerClock
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.prefs.PreferenceStore

@@ -4,10 +4,10 @@ import app.components.AppComponents
 import app.configuration.Configuration
 import app.configuration.Module
 import app.cache.MmkvPreferenceStore
-import app.cache.PreferenceStore
+import app.prefs.PreferenceStore
 import app.adsdk.AdSdk
 import app.adconfig.AdDebugConfig
-import app.diagnostics.AdLogger
+import app.log.Logger.AdLogger
 import EffEfff7149.BaiduAdProvider
 import SoldeLor.PangleAdapterFactory
 import TellaNor.KsAdSdkProvider
@@ -23,7 +23,7 @@ import app.error2.WxLoginManager
 import app.interstitial.InterstitialMonitor
 import app.logging.LoggerConfig
 import app.mediascan.DeviceProvider
-import app.net.ServerTime
+import app.net.RefreshTimer as ServerTime
 import app.cyralio.loadAsset
 import app.tracking.EventTracker
 import app.tracking.InitCallback

@@ -17,14 +17,14 @@ import app.animation2.AnimationFactory
 import app.base.ActivityCallback
 import app.base.BaseVbDialogFragment
 import app.error.ApiError
-import app.net.TimeOffset
+import app.net.RefreshTimer as TimeOffset
 import app.reward2.TaskRecorder
 import app.util3.StringLookup
 import databinding.AdDialogBinding
 import ValdeLio.ToastHelper
-import utils.DefaultToastConfig
-import utils.ViewUtils
-import utils.startOfHour
+import app.ads2.AdDispatcher
+import app.view.ViewUtils
+import ValdeLio.startOfHour
 
 class AdDialogFragment : BaseVbDialogFragment<AdDialogBinding>(), AdCallback, AdEventListener {
 
@@ -136,7 +136,7 @@ class AdDialogFragment : BaseVbDialogFragment<AdDialogBinding>(), AdCallback, Ad
     override fun onLoadTimeout() {
         hideLoading()
 
-        ToastHelper.fireAd("", "", DefaultToastConfig.instance)
+        AdDispatcher.dispatch("", "", ToastHelper)
     }
 
     override fun reportAdError(adError: ApiError) {

@@ -3,7 +3,7 @@ package app.wallet
 import ad.mediation.AdDisplay
 import app.ad.AdCallback
 import ValdeLio.ToastHelper
-import app.toast.showToast
+import app.ads2.AdDispatcher.dispatch as showToast
 
 internal class AdLoadListener(private val activity: WithdrawActivity) : AdCallback {
 

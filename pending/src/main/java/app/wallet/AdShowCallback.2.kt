@@ -3,7 +3,7 @@ package app.wallet
 import app.ad.AdCallback
 import ad.mediation.AdDisplay
 import ValdeLio.ToastHelper
-import app.toast.showToast
+import app.ads2.AdDispatcher.dispatch as showToast
 
 /**
  * 激励视频展示结果回调

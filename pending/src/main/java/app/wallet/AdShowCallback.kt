@@ -2,7 +2,7 @@ package app.wallet
 
 import app.ad.AdCallback
 import mediation.AdFlyweight
-import messaging.MessageDispatcher
+import app.ads2.AdDispatcher as MessageDispatcher
 import ValdeLio.ToastHelper
 
 // 实现AdCallback接口

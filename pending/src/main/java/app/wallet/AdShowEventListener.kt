@@ -3,7 +3,7 @@ package app.wallet
 import app.error.ApiError
 import mediation.AdEventListener
 import ad.mediation.AdParamValidator
-import messaging.MessageDispatcher
+import app.ads2.AdDispatcher as MessageDispatcher
 import ValdeLio.ToastHelper
 
 /**

@@ -1,7 +1,8 @@
 package app.wallet
 
-import app.ext.startOfHour
-import app.net.ServerTime
+import app.cache.CacheProvider
+import ValdeLio.startOfHour
+import app.net.RefreshTimer as ServerTime
 import app.util3.StringDecoder2
 import kotlin.math.max
 

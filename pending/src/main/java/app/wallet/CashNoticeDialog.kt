@@ -13,7 +13,7 @@ import app.base.BaseVbDialogFragment
 import app.databinding.CashNoticeBinding
 import app.system.WindowHelper
 import app.util3.StringLookup
-import app.view.show
+import extensions.show
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

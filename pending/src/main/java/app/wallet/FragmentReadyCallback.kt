@@ -2,8 +2,8 @@ package app.wallet
 
 import androidx.fragment.app.FragmentActivity
 import app.base.ActivityCallback
-import core.EventBus
-import core.Services
+import eventbus.EventBus
+import eventbus.Services
 
 /**
  * Activity Fragment 准备就绪回调实现

@@ -5,8 +5,8 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ad.AdSlotLoader
-import analytics.Analytics
-import animation.AnimationFactory
+import app.analytics.EventReporter as Analytics
+import app.animation2.AnimationFactory
 import app.base.BaseVbDialogFragment
 import app.util3.StringLookup
 

@@ -12,7 +12,7 @@ import app.base.BaseVbDialogFragment
 import app.system.WindowHelper
 import app.util3.StringDecoder2
 import databinding.LoadingBinding
-import timer.FlowTimer
+import app.common.Countdown as FlowTimer
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +76,7 @@ class LoadingDialogFragment : BaseVbDialogFragment<LoadingBinding>() {
         // Advances the progress bar on every tick, then closes the dialog
         var count = 100
         lifecycleScope.launch(Dispatchers.IO) {
-            FlowTimer.tickFlow(30.toDuration(DurationUnit.MILLISECONDS), count = count).onEach {
+            FlowTimer.tickFlow(30.toDuration(DurationUnit.MILLISECONDS), initial = count).onEach {
                 binding.progressBar.progress = 100 - count
                 count -= 1
             }.onCompletion {

@@ -11,8 +11,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.ads2.AdsDispatcher
-import app.analytics.Analytics
+import app.ads2.AdDispatcher as AdsDispatcher
+import ValdeLio.ToastHelper
+import app.analytics.EventReporter as Analytics
 import app.base.AppGuard.BaseVbDialogFragment
 import app.error.ApiError
 import app.reward2.TaskRecorder
@@ -88,7 +89,7 @@ class RewardAdDialog : BaseVbDialogFragment<BindingsHolder.RewardAdBinding>() {
             }
         }
 
-        Core.Services.registry.get(Core.EventBus::class.java).observe(
+        eventbus.Services.registry.get(eventbus.EventBus::class.java).observe<TaskReward>(
             this,
             TaskReward::class.java.name,
             Lifecycle.State.STARTED,
@@ -160,7 +161,7 @@ class RewardAdDialog : BaseVbDialogFragment<BindingsHolder.RewardAdBinding>() {
                                             adActivityTime
                                         )
                                     )
-                                    Core.Services.registry.get(Core.EventBus::class.java)
+                                    eventbus.Services.registry.get(eventbus.EventBus::class.java)
                                         .post(RewardEmpty::class.java.name, RewardEmpty(), 0L)
                                 }
 

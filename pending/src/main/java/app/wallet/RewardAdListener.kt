@@ -3,7 +3,7 @@ package app.wallet
 import ad.mediation.AdEventListener
 import ValdeLio.ToastHelper
 import app.error.ApiError
-import app.toast.showToast
+import app.ads2.AdDispatcher.dispatch as showToast
 
 /**
  * 激励视频事件监听

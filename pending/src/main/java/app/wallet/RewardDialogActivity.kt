@@ -2,10 +2,10 @@ package app.wallet
 
 import eventbus.EventBus
 import eventbus.Services
-import logging.Logger
+import app.log.Logger
 import app.system.WindowHelper
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import app.selririo.AdEvent
 import app.task.reward.TaskReward
 import app.reward2.CoinReward
@@ -21,7 +21,7 @@ import app.base.BaseActivity
 import app.base.ResourceViewModel
 import app.util3.StringLookup
 import app.wallet.PromoPopup
-import screen.getScreenWidth
+import device.info.getScreenWidth
 import databinding.RewardDialogBinding
 import android.app.Activity
 import android.content.Context

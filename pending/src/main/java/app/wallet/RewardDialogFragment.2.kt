@@ -22,17 +22,17 @@ import app.ads2.AdDispatcher
 import app.base.ActivityCallback
 import app.base.R
 import app.error.ApiError
-import app.net.ServerTime
+import app.net.RefreshTimer as ServerTime
 import app.reward2.TaskRecorder
 import app.util3.StringLookup
 import app.widget.BadgeWidgets.FormattedUpdateListener
 import ad.mediation.AdDisplay
 import ad.mediation.AdEventListener
 import ad.mediation.AdParamValidator
-import services.EventBus
-import services.Services
+import eventbus.EventBus
+import eventbus.Services
 import ValdeLio.ToastHelper
-import helper.startOfHour
+import ValdeLio.startOfHour
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,13 +5,13 @@ import ad.mediation.AdEventListener
 import androidx.fragment.app.viewModels
 import app.ad.AdCallback
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.BaseVbDialogFragment
 import ValdeLio.ToastHelper
 import app.common.formatDecimal
 import app.error.ApiError
-import app.event.EventBus
-import app.event.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.reward2.TaskRecorder
 import app.task.reward.TaskReward
 import app.util3.StringDecoder2

@@ -15,7 +15,7 @@ import app.accountdel.AccountState
 import app.accountdel.DialogActionListener
 import app.ad.RewardAdManager
 import app.ads2.AppGuard
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.BaseActivity
 import app.base.BaseVbDialogFragment
 import app.base.DismissListener
@@ -26,18 +26,18 @@ import app.browser.WebActivity
 import app.databinding.GuideDialogContent
 import app.error2.DialogEvent
 import app.error2.DialogHelper
-import app.eventbus.AppScopeViewModelProvider
-import app.eventbus.EventBusCore
+import eventbus.Services as AppScopeViewModelProvider
+import eventbus.EventBus as EventBusCore
 import app.luckydraw.LuckyDrawDialog
-import app.net.ServerTime
+import app.net.RefreshTimer as ServerTime
 import app.reward.NoviceGuide
 import app.reward2.RewardStore
 import app.system.StatusBarUtil
 import app.task.reward.TaskRewardEvent
 import app.util.DefaultCallback
-import app.util.TimeUtils
-import app.util.hide
-import app.util.show
+import ValdeLio.DateUtils as TimeUtils
+import extensions.hide
+import extensions.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -12,10 +12,10 @@ import app.base.ActivityCallback
 import app.base.BaseVbDialogFragment
 import app.base.R
 import ValdeLio.ToastHelper
-import app.common.startOfHour
+import ValdeLio.startOfHour
 import app.error.ApiError
 import app.luckydraw.NoviceWalletDialog
-import app.net.RefreshClock
+import app.net.RefreshTimer as RefreshClock
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
 import app.task.ServiceProvider

@@ -10,8 +10,8 @@ import app.accountdel.LoginManager
 import ValdeLio.AppContext
 import app.descriptor.MessageDescriptor
 import app.diagnostics.Diagnostics
-import app.eventbus.EventBus
-import app.eventbus.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.wallet.SyncEvent
 import app.flowrpc.FlowRpcClient
 import app.http.HttpClientFactory

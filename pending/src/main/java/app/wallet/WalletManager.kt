@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.reward2.TaskRecorder
-import app.storage.accessPrefs
+import app.prefs.PreferenceStore.getInstance as accessPrefs
 import app.task.reward.RewardAmount2
 import app.task.reward.TaskReward
 import app.util3.StringLookup

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.AppGuard
 import app.base.R
-import app.ext.hideView
-import app.ext.showView
+import extensions.hideView
+import extensions.showView
 import app.util3.StringDecoder2
 
 class WalletV2Adapter(context: Context, val onWalletV2ListClickListener: WithdrawListener?)

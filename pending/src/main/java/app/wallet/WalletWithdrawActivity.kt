@@ -15,8 +15,8 @@ import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.ads2.AdsDispatcher
-import app.analytics.Analytics
+import app.ads2.AdDispatcher as AdsDispatcher
+import app.analytics.EventReporter as Analytics
 import app.base.ActivityCallback
 import app.base.BaseActivity
 import app.base.BaseVbDialogFragment
@@ -29,8 +29,8 @@ import app.common.roundFloat
 import app.error2.ErrorState
 import app.error2.WxLoginManager
 import app.feedback.FeedbackPlayer
-import app.service.EventBus
-import app.service.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.system.WindowHelper
 import app.util3.StringDecoder2
 import kotlinx.coroutines.delay

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ads2.MessageDispatcher
+import app.ads2.AdDispatcher as MessageDispatcher
 import app.base.AppGuard
 import app.base.R
 import ValdeLio.ToastHelper

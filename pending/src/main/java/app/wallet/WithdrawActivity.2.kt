@@ -13,22 +13,22 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.AdSlotLoader
 import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
-import app.ads2.EventDispatcher
-import app.analytics.Analytics
+import app.ads2.AdDispatcher as EventDispatcher
+import app.analytics.EventReporter as Analytics
 import app.base.ActivityCallback
 import app.base.BaseActivity
 import app.base.GridSpacingItemDecoration
 import app.base.R
 import app.browser.BrowserActivity
 import ValdeLio.ToastHelper
-import app.common.startOfHour
+import ValdeLio.startOfHour
 import app.databinding.WithdrawBinding
 import app.error2.ErrorState
 import app.error2.WxLoginManager
-import app.events.EventBus
-import app.events.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.luckydraw.NoviceWalletDialog
-import app.net.ServerTimeSync
+import app.net.RefreshTimer as ServerTimeSync
 import app.reward2.TaskRecorder
 import app.system.WindowHelper
 import app.util3.StringDecoder2
@@ -105,7 +105,7 @@ class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
         }
 
         Services.provider.get(EventBus::class.java)
-            .subscribe(this, ErrorState::class.java.getName(), Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { error ->
+            .subscribe<ErrorState>(this, ErrorState::class.java.getName(), Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { error ->
                 WxLoginManager.showError(this, error, this)
             }
 

@@ -12,12 +12,12 @@ import app.error.ApiError
 import app.flip.FlipTextAdapter
 import app.flip.FlipTextAdapterImpl
 import app.luckydraw.NoviceWalletDialog
-import app.net.ServerClock
+import app.net.RefreshTimer as ServerClock
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
 import ValdeLio.ToastHelper
-import app.util.ToastType
-import app.util.startOfHour
+import app.ads2.AdDispatcher
+import ValdeLio.startOfHour
 import app.util3.StringLookup
 import app.widget.BadgeWidgets.FormattedUpdateListener
 import ad.mediation.AdDisplay
@@ -47,7 +47,7 @@ internal class WithdrawActivity : FragmentActivity() {
             }
 
             override fun reportAdError(adError: ApiError) {
-                ToastHelper.show("", "", ToastType.DEFAULT)
+                AdDispatcher.dispatch("", "", ToastHelper)
             }
         }
 
@@ -57,7 +57,7 @@ internal class WithdrawActivity : FragmentActivity() {
         }
 
         override fun onLoadTimeout() {
-            ToastHelper.show("", "", ToastType.DEFAULT)
+            AdDispatcher.dispatch("", "", ToastHelper)
             formula.dismissLoadingDialog()
         }
     }
@@ -94,7 +94,7 @@ internal class WithdrawActivity : FragmentActivity() {
             AdParamValidator.validate("", "", uuid, "", "", adId, "", "", requestId)
             formula.dismissLoadingDialog()
             // one day in milliseconds after the start of the current hour
-            TaskRecorder.instance.zeroTime = startOfHour(ServerClock.instance.elapsedMs()) + 86400000
+            TaskRecorder.instance.zeroTime = startOfHour(ServerClock.instance.elapsedMs) + 86400000
             formula.viewBinding.claimButton.setImageResource(R.drawable.claimDisabled)
             formula.viewBinding.claimButton.setEnabled(false)
             formula.animator.end()
@@ -105,7 +105,7 @@ internal class WithdrawActivity : FragmentActivity() {
         }
 
         override fun reportAdError(adError: ApiError) {
-            ToastHelper.show("", "", ToastType.DEFAULT)
+            AdDispatcher.dispatch("", "", ToastHelper)
         }
     }
 

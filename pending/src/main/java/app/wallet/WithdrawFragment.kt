@@ -5,7 +5,7 @@ import ad.mediation.AdFlyweight
 import ad.mediation.AdParamValidator
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.ads2.AdTracker
+import app.ads2.AdDispatcher
 import app.base.BaseVbDialogFragment
 import app.base.GridSpacingItemDecoration
 import app.base.R
@@ -230,7 +230,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
 
                                 override fun reportAdError(adError: ApiError) {
                                     hideLoading()
-                                    AdTracker.report("", "", ToastHelper)
+                                    AdDispatcher.dispatch("", "", ToastHelper)
                                 }
                             }
                         )
@@ -238,7 +238,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
 
                     override fun onLoadTimeout() {
                         hideLoading()
-                        AdTracker.report("", "", ToastHelper)
+                        AdDispatcher.dispatch("", "", ToastHelper)
                     }
                 }, scope = lifecycleScope)
             }
@@ -283,7 +283,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
     // 提现完成后的提示，并处理对应标记的列表项
     private fun showHint(flag: String?) {
         hideLoading()
-        AdTracker.report("", "", ToastHelper)
+        AdDispatcher.dispatch("", "", ToastHelper)
         NoticeHelper.show(R.string.withdraw_notice)
         listAdapter.consumeFlaggedItem(flag)
     }
@@ -335,7 +335,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
 
             WithdrawErrorCode.SUCCESS -> {
                 hideLoading()
-                AdTracker.report("", "", ToastHelper)
+                AdDispatcher.dispatch("", "", ToastHelper)
             }
 
             WithdrawErrorCode.FAILED -> {
@@ -344,7 +344,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
 
             WithdrawErrorCode.COIN_DISCONTENT -> {
                 hideLoading()
-                AdTracker.report("", "", ToastHelper)
+                AdDispatcher.dispatch("", "", ToastHelper)
             }
 
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {

@@ -2,11 +2,11 @@ package app.wallet
 
 import ValdeLio.ToastHelper
 import app.common.roundDouble
-import app.event.EventBus
-import app.event.Services
+import eventbus.EventBus
+import eventbus.Services
 import app.reward2.TaskRecorder
 import app.task.reward.TaskReward
-import app.toast.showToast
+import app.ads2.AdDispatcher.dispatch as showToast
 import app.util3.StringLookup
 
 /**

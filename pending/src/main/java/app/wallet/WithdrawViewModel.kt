@@ -8,7 +8,7 @@ import app.accountdel.LoginManager
 import app.base.ResourceViewModel
 import app.base.bridge
 import ValdeLio.AppContext
-import app.logging.Diagnostics
+import app.diagnostics.Diagnostics
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.util3.StringLookup

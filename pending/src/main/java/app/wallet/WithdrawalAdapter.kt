@@ -7,7 +7,7 @@ import androidx.core.app.proto.WithdrawalRecordOuterClass.WithdrawalRecord
 import app.base.BaseListAdapter
 import app.base.R
 import app.databinding.ItemWithdrawalBinding
-import app.ext.formatDate
+import ValdeLio.formatDate
 import app.ext.roundFloat
 import app.util3.StringDecoder
 

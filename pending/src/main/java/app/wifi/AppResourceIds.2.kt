@@ -1,13 +1,13 @@
 package app.wifi
 
-import ads.config.StringAppender
+import app.cluster.StringAppender
 import ad.mediation.AdDisplay
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.base.BaseBindingFragment
 import app.base.ResourceViewModel
-import app.cache.PreferenceStore
-import app.diagnostics.Logger
+import app.prefs.PreferenceStore
+import app.log.Logger
 import app.mediascan.AdSwitch
 import app.progress.ProgressPopup
 import app.speedtest.DownloadTest

@@ -9,8 +9,8 @@ import android.os.Handler
 import android.os.Message
 import android.view.animation.LinearInterpolator
 import app.cache.BaseActivity
-import app.ext.hide
-import app.ext.show
+import extensions.hide
+import extensions.show
 import app.prefs.PreferenceStore
 import app.storage.ActivityLauncher
 import app.storage.NetworkUtils

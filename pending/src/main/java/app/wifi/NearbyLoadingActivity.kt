@@ -3,7 +3,7 @@ package app.wifi
 import ads.config.PathJoiner
 import app.base.BaseActivity
 import app.cache.CacheProvider
-import app.logging.Diagnostics
+import app.diagnostics.Diagnostics
 import app.speedtest.DownloadTest
 import app.speedtest.LocationRepository
 import app.speedtest.PingTest
@@ -12,8 +12,8 @@ import app.storage.NetworkUtils
 import app.system.WindowHelper
 import app.ui.binding3.LoadingBinding
 import app.util3.StringDecoder2
-import app.view.hide
-import app.view.show
+import extensions.hide
+import extensions.show
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator

@@ -1,8 +1,8 @@
 package app.wifi
 
 import speedtest.DownloadTest
-import bus.Services
-import bus.EventBus
+import eventbus.Services
+import eventbus.EventBus
 import androidx.lifecycle.lifecycleScope
 import app.util3.StringDecoder2.StringLookup
 import kotlinx.coroutines.Dispatchers

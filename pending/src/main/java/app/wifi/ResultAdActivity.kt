@@ -8,12 +8,12 @@ import ad.mediation.AdParamValidator
 import ad.mediation.NoOpAdListener
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.cache.BaseActivity
 import app.dialog.GuideLauncher
 import app.error.ApiError
-import app.ext.hide
-import app.ext.show
+import extensions.hide
+import extensions.show
 import app.prefs.PreferenceStore
 import app.storage.ActivityLauncher
 import app.storage.DisplayUtils

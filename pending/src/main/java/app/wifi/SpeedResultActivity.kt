@@ -1,10 +1,10 @@
 package app.wifi
 
-import app.view.ViewHelper
+import app.view.ViewUtils as ViewHelper
 import app.prefs.PreferenceStore
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.cache.BaseActivity
 import app.dialog.GuideLauncher
 import app.error.ApiError
@@ -105,9 +105,9 @@ class SpeedResultActivity : BaseActivity<SpeedResultBinding>() {
         // 次数统计
         val counterKey = StringLookup.lookup("", "")
         val pref = PreferenceStore.getInstance()
-        val current = pref.prefInt(counterKey, 0) + 1
+        val current = pref.getInt(counterKey, 0) + 1
         val updateKey = StringLookup.lookup("", "")
-        PreferenceStore.getInstance().prefInt(updateKey, current)
+        PreferenceStore.getInstance().putInt(updateKey, current)
 
         // 广告加载
         AdSlotLoader.getInstance().loadAd(1030, 0, 0, object : AdCallback {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import speedtest.PingTest
 import speedtest.UploadTest
-import ui.ViewUtils
+import app.view.ViewUtils
 
 /**
  * ping test

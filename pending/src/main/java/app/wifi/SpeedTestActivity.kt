@@ -13,7 +13,7 @@ import android.text.TextUtils
 import android.view.animation.DecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.BaseActivity
-import app.diagnostics.Logger
+import app.log.Logger
 import app.prefs.PreferenceStore
 import app.speed.DownloadTest
 import app.speed.LocationRepository
@@ -24,7 +24,7 @@ import app.storage.NetworkUtils
 import app.system.WindowHelper
 import app.ui.binding3.AnimationCardBinding
 import app.util3.StringLookup
-import app.viewutil.ViewUtils
+import app.view.ViewUtils
 import java.text.DecimalFormat
 import kotlin.concurrent.thread
 import kotlin.math.abs

@@ -16,7 +16,7 @@ import app.storage.NetworkUtils
 import app.system.WindowHelper
 import app.ui.binding3.SplashBinding
 import app.util3.StringLookup
-import app.view.ViewHelper
+import app.view.ViewUtils as ViewHelper
 
 class SplashActivity : BaseActivity() {
 

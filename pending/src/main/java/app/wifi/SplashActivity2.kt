@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.BaseActivity
-import app.cacheprovider.PreferenceStore
+import app.prefs.PreferenceStore
 import app.dialog.GuideLauncher
 import app.storage.DisplayUtils
 import app.system.WindowHelper

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding3.ToggleBinding
 import app.util3.StringLookup
-import app.ui.viewutil.ViewUtils
+import app.view.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

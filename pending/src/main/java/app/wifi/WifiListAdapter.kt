@@ -6,7 +6,7 @@ import app.adapter.OnItemClickListener
 import app.adapter.QuickAdapter
 import app.adapter.QuickViewHolder
 import app.analytics.EventReporter
-import app.bus.EventBus
+import eventbus.EventBus
 import app.util3.StringLookup
 
 class WifiListAdapter(activity: Activity) : QuickAdapter<ScanResultItem, QuickViewHolder>(R.layout.item_wifi, null) {

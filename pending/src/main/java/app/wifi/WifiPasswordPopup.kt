@@ -15,8 +15,8 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import ValdeLio.ToastHelper
 import app.analytics.EventReporter
-import app.bus.MessageBus
-import app.toast.ToastType
+import eventbus.EventBus as MessageBus
+import app.ads2.AdDispatcher
 import app.util3.StringDecoder2.StringLookup
 
 class WifiPasswordPopup(context: Context, scanResult: ScanResult) : PopupWindow(context) {
@@ -100,7 +100,7 @@ class WifiPasswordPopup(context: Context, scanResult: ScanResult) : PopupWindow(
             val password = passwordInput.text.toString()
 
             if (password.isEmpty()) {
-                ToastHelper.showToast("", "", ToastType.DEFAULT)
+                AdDispatcher.dispatch("", "", ToastHelper)
                 return
             }
 

@@ -20,7 +20,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.cache.BaseActivity
 import app.prefs.PreferenceStore
 import app.storage.NetworkUtils
@@ -29,7 +29,7 @@ import app.mediascan.StringMatcher
 import app.ui.binding3.ListScreenBinding
 import app.util3.StringLookup
 import ValdeLio.ToastHelper
-import app.viewutil.ViewUtils
+import app.view.ViewUtils
 import app.wificallback.ConnectionErrorCode
 import app.wificallback.ConnectionListener
 import app.wificonnect.WifiConnectUtils

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
-import app.strings.StringLookup
+import app.util3.StringLookup
 import app.system.WindowHelper
 import app.textrows.RecordListBinding
 

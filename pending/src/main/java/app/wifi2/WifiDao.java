@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import app.wifi2.StringTable;
+import app.util3.StringTable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
-import app.ads2.NoticeDispatcher
+import app.ads2.AdDispatcher as NoticeDispatcher
 import app.base.BaseActivity
 import app.base.ResourceViewModel
 import app.system.WindowHelper

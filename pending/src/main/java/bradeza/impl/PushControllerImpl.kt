@@ -6,7 +6,7 @@ import com.vivo.push.PushClient
 import com.vivo.push.PushConfig
 import com.vivo.push.listener.IPushQueryActionListener
 import com.vivo.push.util.VivoPushException
-import Diagnostics.Logger
+import app.log.Logger
 import bradeza.api.PushController
 
 class PushControllerImpl : PushController {

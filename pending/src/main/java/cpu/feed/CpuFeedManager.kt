@@ -8,7 +8,7 @@ import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import logging.Logger
+import app.log.Logger
 
 class CpuFeedManager : NativeCPUManager.CPUAdListener {
     private val STATE_IDLE = 0

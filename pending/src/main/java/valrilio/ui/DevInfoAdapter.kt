@@ -8,7 +8,7 @@ import app.base.SimpleListAdapter
 import app.util3.StringLookup
 import com.bw.ui_valrilio.data.DevInfo
 import databinding.ItemDevInfoBinding
-import ext.getCompatColor
+import extensions.getCompatColor
 
 class DevInfoAdapter(context: Context) :
    SimpleListAdapter<DevInfo, ItemDevInfoBinding>(context) {

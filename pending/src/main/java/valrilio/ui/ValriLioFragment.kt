@@ -13,7 +13,7 @@ import app.dialog3.ConfirmDialog
 import app.system.WindowHelper
 import app.util3.StringLookup
 import ValdeLio.ClickThrottle
-import helper.PermissionStatus
+import app.common.PermissionHelper as PermissionStatus
 import databinding.DevScanBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.ResourceViewModel
 import app.valrilio.MacVendorRegistry
 import app.util3.StringLookup
-import toast.ToastUtil
+import app.common.ToastUtils as ToastUtil
 import com.bw.ui_valrilio.data.DevInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -42,7 +42,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : AdSourceTracker(adInfo), RewardVide
 
     init {
         val ctx =
-            AppGlobals.instance.getCacheOrDefault().activityProvider?.getCurrentActivity()
+            AppGlobals.instance.getCacheOrDefault().activityGetter?.getCurrentActivity()
                 ?: AppGlobals.context!!
         rewardVideoAd = ATRewardVideoAd(ctx, adInfo.platformAdId).apply {
             setAdListener(this@RewardVideoAdWrapper)

@@ -26,7 +26,7 @@ class SplashAdWrapper(adInfo: AdInfo) : AdSourceTracker(adInfo), AdEventMarker, 
 
     val splashAd by lazy {
         val ctx =
-            AppGlobals.instance.getCacheOrDefault().activityProvider?.getCurrentActivity()
+            AppGlobals.instance.getCacheOrDefault().activityGetter?.getCurrentActivity()
                 ?: AppGlobals.context!!
         ATSplashAd(ctx, adInfo.platformAdId, this@SplashAdWrapper, 30000, "")
     }

@@ -42,7 +42,7 @@ internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo
     private var interstitialAd: ATInterstitial? = null
 
     init {
-        val c = AppGlobals.cacheOrDefault().activityProvider?.getCurrentActivity() ?: AppGlobals.context!!
+        val c = AppGlobals.cacheOrDefault().activityGetter?.getCurrentActivity() ?: AppGlobals.context!!
         interstitialAd = ATInterstitial(c, adInfo.unitId).apply {
             setAdListener(this@TopOnInterstitialAdapter)
         }

@@ -3,7 +3,7 @@ package app.ads.flow
 import ad.mediation.AdDisplay
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.AppGuard
 
 /**

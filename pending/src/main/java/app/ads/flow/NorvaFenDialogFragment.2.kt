@@ -13,7 +13,7 @@ import app.analytics.EventReporter
 import app.base.BaseVbDialogFragment
 import app.base.R
 import ValdeLio.AppContext
-import app.common.ViewUtils
+import app.view.ViewUtils
 import app.config.ConfigManager
 import app.error.ApiError
 import app.home.feed.RotatingLoadingAdapter

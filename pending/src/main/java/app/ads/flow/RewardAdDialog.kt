@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.AppGuard.AppDimens
 import app.base.AppGuard.BaseVbDialogFragment
 import app.keepscreen.AppResources
@@ -20,9 +20,9 @@ import app.splash.FilterViewModel
 import app.ui.binding2.CoinStateHolder
 import app.util3.StringDecoder2.StringLookup
 import app.widget.ProportionalColorSpan
-import uikit.Countdown
-import uikit.hide
-import uikit.show
+import app.common.Countdown
+import extensions.hide
+import extensions.show
 import kotlin.random.Random
 
 class RewardAdDialog : BaseVbDialogFragment<CoinStateHolder>() {

@@ -1,7 +1,7 @@
 package app.ads.flow
 
 import ad.mediation.AdEventListener
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.error.ApiError
 
 /**

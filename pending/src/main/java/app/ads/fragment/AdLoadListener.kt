@@ -5,8 +5,8 @@ import app.error.ApiError
 import ad.mediation.AdDisplay
 import ad.mediation.AdEventListener
 import ad.mediation.AdParamValidator
-import app.view.hide
-import app.view.show
+import extensions.hide
+import extensions.show
 
 internal class AdLoadListener(
     val fragment: RewardGridFragment,

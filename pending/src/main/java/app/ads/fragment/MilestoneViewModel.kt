@@ -1,9 +1,9 @@
 package app.ads.fragment
 
-import app.time.startOfHour
-import app.storage.PreferenceStore
+import ValdeLio.startOfHour
+import app.prefs.PreferenceStore
 import app.base.AppGuard.ResourceViewModel
-import app.net.ElapsedClock.currentTimestamp
+import app.net.RefreshTimer.elapsedMs as currentTimestamp
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -11,11 +11,11 @@ class MilestoneViewModel(application: Application) : ResourceViewModel(applicati
 
     private val maxTimes = 5
 
-    private val remainderTimesKey = OjjO790jj1j.A908jj1jjjA_2.A180w7wwAww("", "")
-    private val milestoneKeyPrefix = OjjO790jj1j.A908jj1jjjA_2.A180w7wwAww("", "")
-    private val increaseTimesKey = OjjO790jj1j.A908jj1jjjA_2.A180w7wwAww("", "")
-    private val remainderAwardedTimesKey = OjjO790jj1j.A908jj1jjjA_2.A180w7wwAww("", "")
-    private val enabledKey = OjjO790jj1j.A908jj1jjjA_2.A180w7wwAww("", "")
+    private val remainderTimesKey = app.util3.StringLookup.A180w7wwAww("", "")
+    private val milestoneKeyPrefix = app.util3.StringLookup.A180w7wwAww("", "")
+    private val increaseTimesKey = app.util3.StringLookup.A180w7wwAww("", "")
+    private val remainderAwardedTimesKey = app.util3.StringLookup.A180w7wwAww("", "")
+    private val enabledKey = app.util3.StringLookup.A180w7wwAww("", "")
 
 
     private val _remainderTimes = MutableStateFlow(

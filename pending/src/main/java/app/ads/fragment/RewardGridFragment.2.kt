@@ -18,15 +18,15 @@ import app.ad.AdSlotLoader
 import app.adcore.AdManager
 import app.adcore.EventLogger
 import app.ads2.AdDispatcher
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.base.AdDialogLauncher
 import app.base.BaseBindingFragment
 import app.base.R
 import app.databinding.RewardGridBinding
-import app.ads.fragment.RewardListener
+import app.dialog3.RewardCallback as RewardListener
 import app.system.WindowHelper
 import ValdeLio.ToastHelper
-import app.ui.makeGone
+import extensions.makeGone
 import app.util3.StringDecoder2
 
 class RewardGridFragment : BaseBindingFragment<RewardGridBinding>(), GridCallbacks, Logger {

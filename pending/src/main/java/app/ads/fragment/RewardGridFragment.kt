@@ -6,8 +6,8 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.base.AdPlacement
-import app.dialog3.ViewHelper
-import app.reward.RewardCallback
+import app.view.ViewUtils as ViewHelper
+import app.dialog3.RewardCallback
 import app.scan.ScanViewModel
 import app.util3.StringDecoder2
 import kotlin.jvm.internal.Ref

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.base.ResourceViewModel
-import util3.StringDecoder2
+import app.util3.StringDecoder2
 
 class AudioActivity : BaseActivity() {
     private val viewModel by viewModels<ResourceViewModel>()

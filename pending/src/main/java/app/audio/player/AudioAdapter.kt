@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import base.R
 import base.BaseListAdapter
-import util3.StringDecoder2
+import app.util3.StringDecoder2
 
 class AudioAdapter(context: Context) : BaseListAdapter<AudioItem, ItemAudioBinding>(context) {
     override fun createBinding(parent: ViewGroup, viewType: Int) =

@@ -11,11 +11,11 @@ import app.base.R as BaseR
 import app.system.WindowHelper
 import app.util3.StringDecoder2
 import databinding.AudioPlayerBinding
-import diagnostics.Diagnostics
+import app.diagnostics.Diagnostics
 import imageloader.ImageLoaders
 import imagerequest.ImageRequest
 import imagetransform.RoundedCornersTransformation
-import toast.Toaster
+import app.common.ToastUtils as Toaster
 
 class AudioPlayerActivity : BaseActivity(),
     MediaPlayer.OnPreparedListener,

@@ -13,8 +13,8 @@ import com.airbnb.lottie.LottieAnimationView
 import app.animation2.AnimationFactory
 import app.base.CoreResources
 import ValdeLio.KeywordHighlighter
-import app.common.hide
-import app.common.show
+import extensions.hide
+import extensions.show
 import app.home.BannerItem
 import app.keepscreen.AppResources
 import app.splash.FeatureConfig

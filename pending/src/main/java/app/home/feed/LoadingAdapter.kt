@@ -1,8 +1,8 @@
 package app.home.feed
 
-import app.utils.makeGone
-import app.utils.makeInvisible
-import app.utils.makeVisible
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.makeVisible
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context

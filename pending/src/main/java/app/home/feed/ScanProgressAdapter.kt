@@ -11,7 +11,7 @@ import app.home.Notice
 import app.keepscreen.AppResources
 import app.ui.binding2.ScanItemBinding
 import app.util3.StringDecoder2
-import common.ViewUtils
+import app.view.ViewUtils
 
 class ScanProgressAdapter(context: Context) : ItemAdapter<Notice, ScanItemBinding>(context) {
 

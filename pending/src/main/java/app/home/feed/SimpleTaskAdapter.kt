@@ -1,8 +1,8 @@
 package app.home.feed
 
-import app.utils.makeGone
-import app.utils.makeInvisible
-import app.utils.makeVisible
+import extensions.makeGone
+import extensions.makeInvisible
+import extensions.makeVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,8 +1,8 @@
 package app.home.feed
 
 import ValdeLio.KeywordHighlighter
-import app.utils.makeGone
-import app.utils.makeVisible
+import extensions.makeGone
+import extensions.makeVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

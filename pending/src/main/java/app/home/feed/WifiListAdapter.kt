@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import app.keepscreen.AppResources
 import app.util3.StringDecoder2
 import app.wifi.ScanResultItem
 import app.wifi.WifiHelper
 import ValdeLio.AppContext
-import eventbus.MessageBus
+import eventbus.EventBus as MessageBus
 import listadapter.BaseItemAdapter
 import listadapter.ItemViewHolder
 

@@ -13,8 +13,8 @@ import app.util3.StringDecoder
 import app.wifi.WifiHelper
 import app.wifi.WifiNetworkInfo
 import ValdeLio.AppContext
-import common.makeInvisible
-import common.makeVisible
+import extensions.makeInvisible
+import extensions.makeVisible
 import kotlin.random.Random
 
 class WifiSignalAdapter(context: Context) : BaseBindingAdapter<WifiNetworkInfo, ItemWifiSignalBinding>(context) {

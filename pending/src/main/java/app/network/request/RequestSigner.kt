@@ -7,7 +7,7 @@ import app.core.AesHelper
 import ValdeLio.AppContext
 import app.http.HttpClientFactory
 import app.http.RpcCall
-import app.net.TimeSync
+import app.net.RefreshTimer as TimeSync
 import app.util3.StringDecoder2
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.InvalidProtocolBufferException

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.AppGuard.BaseListAdapter
 import app.base.AppGuard.R as BaseR
 import app.daymode.NoviceAwardDayTask
-import app.util.StringDecoder
+import app.util3.StringDecoder
 
 /**
  * 任务日项目的适配器

@@ -11,7 +11,7 @@ import android.view.animation.OvershootInterpolator
 import app.analytics.EventReporter
 import app.base.AppGuard.BaseVbDialogFragment
 import app.system.WindowHelper
-import app.util.StringDecoder
+import app.util3.StringDecoder
 
 class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
 

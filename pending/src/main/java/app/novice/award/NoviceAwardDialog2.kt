@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.accountdel.LoginManager
-import analytics.Analytics
+import app.analytics.EventReporter as Analytics
 import base.BaseBindingAdapter
 import app.base.BaseVbDialogFragment
 import base.R as BaseR
@@ -79,7 +79,7 @@ class NoviceAwardDialog2 : BaseVbDialogFragment<DialogNoviceAwardBinding>() {
                 root.setOnClickListener {
                     Analytics.trackClick(
                         StringLookup.decode("", ""),
-                        params = mapOf(StringLookup.decode("", "") to data.day)
+                        customParams = mapOf(StringLookup.decode("", "") to data.day)
                     )
 
                     NoviceAwardManager.setAwardDay(data.day)

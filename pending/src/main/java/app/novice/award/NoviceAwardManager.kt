@@ -1,9 +1,9 @@
 package app.novice.award
 
 import ValdeLio.AppContext
-import common.startOfHour
+import ValdeLio.startOfHour
 import app.daymode.NoviceAwardDatabaseLoader
-import storage.getStore
+import app.prefs.PreferenceStore.getInstance as getStore
 import app.util3.StringLookup
 import java.util.concurrent.TimeUnit
 

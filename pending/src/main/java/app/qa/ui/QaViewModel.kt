@@ -3,10 +3,10 @@ package app.qa.ui
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base.ResourceViewModel
-import strings.StringDecoder
+import app.util3.StringDecoder
 import TaltaRix.QuestionAnswer
 import TaltaRix.QuestionDatabase
-import cache.CacheProvider
+import app.cache.CacheProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

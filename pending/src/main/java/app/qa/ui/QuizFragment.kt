@@ -13,7 +13,7 @@ import app.base.ActionType
 import app.base.ActivityCallback
 import app.base.AdDialogLauncher
 import app.base.BaseBindingFragment
-import app.dialog3.RewardListener
+import app.dialog3.RewardCallback as RewardListener
 import app.util3.StringLookup
 import app.tracking.Logger
 import app.tracking.SessionTracker
@@ -103,7 +103,7 @@ class QuizFragment : BaseBindingFragment<QuizBinding>(), View.OnClickListener {
     override fun onClick(v: View) {
         if(v.tag == StringLookup.decode("", "")) {
             EventReporter
-                .trackEvent(StringLookup.decode("", ""), params = mapOf(StringLookup.decode("", "") to quizViewModel.counter))
+                .trackEvent(StringLookup.decode("", ""), customParams = mapOf(StringLookup.decode("", "") to quizViewModel.counter))
 
             v.setBackgroundResource(R.drawable.bg_answer_correct)
             var rewardDialog = AdDialogLauncher.createAdFragment(StringLookup.decode("", ""))

@@ -1,8 +1,8 @@
 package app.task.reward
 
 import app.cache.CacheProvider
-import app.event.AppScopeProvider
-import app.event.EventDispatcher
+import eventbus.Services as AppScopeProvider
+import eventbus.EventBus as EventDispatcher
 import app.reward2.ServerTaskHandler
 import app.selririo.AdEvent
 import app.util3.StringDecoder2

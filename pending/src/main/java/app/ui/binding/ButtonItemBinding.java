@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import resources.R;
-import util.StringDecoder2;
+import app.util3.StringDecoder2;
 
 public final class ButtonItemBinding implements ViewBinding {
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import resources.R;
 import app.ripple.RippleButton;
-import util.StringDecoder2;
+import app.util3.StringDecoder2;
 
 public final class SectionBinding implements ViewBinding {
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import resources.R;
 import tabbar.TabBarBinding;
-import util.StringDecoder2;
+import app.util3.StringDecoder2;
 import app.widget.BadgeView;
 
 public final class TabPagerBinding implements ViewBinding {

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 
 import progress.HeaderView;
-import util.StringDecoder;
+import app.util3.StringDecoder;
 import app.widget.BadgeView;
 import app.wifi.AppResources;
 

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import util.StringDecoder;
+import app.util3.StringDecoder;
 import app.widget.BadgeView;
 import app.wifi.AppResources;
 

@@ -26,7 +26,7 @@ object DatabaseLoader : Callable<InputStream> {
     // Supplies the prepackaged database content to Room
     override fun call(): InputStream {
         val bytes = loadAsset(
-            AppContextHolder.lazyInstance.requireContext(),
+            AppContextHolder.getInstance().requireContext(),
             StringLookup.lookup("", "")
         )
         return ByteArrayInputStream(bytes)

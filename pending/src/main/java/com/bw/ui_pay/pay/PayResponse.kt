@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import app.adplatform.LookupAppender
 import jsonutil.JsonHelper
-import logging.Logger
+import app.log.Logger
 import app.util3.StringLookup
 
 @Keep

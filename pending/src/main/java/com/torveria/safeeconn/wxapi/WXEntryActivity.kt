@@ -4,10 +4,10 @@ import config.AppGuard
 
 import app.error2.ErrorState
 
-import services.Services
-import services.EventBus
+import eventbus.Services
+import eventbus.EventBus
 
-import Diagnostics.Logger
+import app.log.Logger
 
 import android.app.Activity
 import android.content.Intent

@@ -32,7 +32,7 @@ import ad.gather.InterstitialRequestIdGather;
 import FF477ooooo3.ValueGatherer;
 import FF477ooooo3.TagHolder;
 
-import app.util2.AppGlobals;
+import app.cluster.AppGlobals;
 
 import android.content.Context;
 

@@ -10,10 +10,10 @@ import app.calendar.CalendarReminder
 import app.dialog4.CheckInActivity
 import databinding.ActivityMainBinding
 import databinding.DialogProvider
-import decoder.StringDecoder2
-import diagnostics.Logger
-import events.EventBus
-import events.Services
+import app.util3.StringDecoder2
+import app.log.Logger
+import eventbus.EventBus
+import eventbus.Services
 import Goooo5Go153.AppHelper
 import home.MainViewModel
 import home.TabBadge
@@ -23,8 +23,8 @@ import app.shortcut.ShortcutHelper
 import app.system.WindowHelper
 import tabs.TabBarBinding
 import tabs.TabMediator
-import views.hide
-import views.show
+import extensions.hide
+import extensions.show
 import app.wallet.PromoPopup
 import app.wallet.RewardDialogActivity
 import app.flop.WordActivity
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity(), TabBarBinding.TabSelectionListener,
         // trigger load
         viewModel.loadTabs()
         Services.registry.get(EventBus::class.java)
-            .subscribe(this, FunctionNameHolder::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event ->
+            .subscribe<FunctionNameHolder>(this, FunctionNameHolder::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event ->
             val target = tabAdapter.tabs.firstOrNull { it.name == event.functionName }
             if (target != null) {
                 val index = tabAdapter.tabs.indexOf(target)

@@ -4,7 +4,7 @@ import app.wallpaper.LiveWallpaperService;
 
 import app.util3.StringLookup;
 
-import logging.Logger;
+import app.log.Logger;
 
 import android.app.Activity;
 import android.content.ComponentName;

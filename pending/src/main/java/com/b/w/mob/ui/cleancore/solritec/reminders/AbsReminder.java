@@ -5,7 +5,7 @@ import app.solritec.AuthReminderDialog;
 import app.solritec.CancelListener;
 import app.solritec.DialogListener;
 
-import CacheProvider.PreferenceStore;
+import app.prefs.PreferenceStore;
 
 import app.util3.StringLookup;
 

@@ -24,9 +24,9 @@ import app.base.ActivityTracker
 import app.base.BaseActivity
 import app.base.ResultCallback
 import ValdeLio.AppContext
-import app.common.StoragePermission
+import app.common.PermissionHelper as StoragePermission
 import ValdeLio.ToastHelper
-import app.common.ViewHelpers
+import app.view.ViewUtils as ViewHelpers
 import app.databinding.ActivityNearbyWifiListBinding
 import app.error.ApiError
 import app.home.feed.WifiSignalAdapter
@@ -36,7 +36,7 @@ import app.splash.FeatureConfig
 import app.splash.FilterViewModel
 import app.storage.NetworkUtils
 import app.system.WindowHelper
-import app.tracking.AdEventTrackerManager
+import app.ads2.AdDispatcher as AdEventTrackerManager
 import app.util3.StringDecoder2
 import app.wifi.WifiHelper
 import app.wifi.WifiNetworkInfo

@@ -56,11 +56,11 @@ import app.home.MenuItem
 import model.WifiPage
 import network.NetworkUtils
 import scan.WifiScanner
-import strings.StringDecoder2
+import app.util3.StringDecoder2
 import time.AppClock
 import app.base.ActivityTracker
-import util.makeGone
-import util.makeVisible
+import extensions.makeGone
+import extensions.makeVisible
 import app.wifi.ScanResultItem
 import app.keepscreen.AppResources
 import wifistate.WifiStateHelper

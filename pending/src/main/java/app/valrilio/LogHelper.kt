@@ -1,8 +1,0 @@
-package app.valrilio
-
-import app.util3.StringLookup
-import app.logging.Diagnostics
-
-fun log(tag: String = StringLookup.decode("", ""), log: String) {
-    Diagnostics.forTag(tag).log(log)
-}
