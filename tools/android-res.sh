@@ -34,6 +34,7 @@ for name in $main; do
   fi
 done
 extra=$(printf '%s\n' "${packages[@]}" $(cat tools/r-packages.txt 2>/dev/null) | grep -v "^$package\$" | sort -u | paste -sd:)
+echo "$extra" > "$target/extra-packages.txt"
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 stamp=$( (echo "$extra ${res_args[*]}"; find src/main/res src/main/AndroidManifest.xml "${assets[@]:1}" -type f -exec md5sum {} + | sort) | md5sum)
 [ -f "$target/res.stamp" ] && [ "$(cat "$target/res.stamp")" = "$stamp" ] && exit 0

@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.refund.R;
+import app.base.R;
 import app.refund.TextInputField;
 
 import android.view.LayoutInflater;

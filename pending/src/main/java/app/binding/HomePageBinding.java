@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.refund.R;
+import app.base.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -123,7 +123,7 @@ class RewardAdDialog : BaseVbDialogFragment<FadeItemAnimator>(),
         }
         var second = 4
         CountdownTimer.tickFlow(1.toDuration(DurationUnit.SECONDS), initial = second).onEach {
-            binding.countdownText.text = getString(R.StringKeys.countdownFormat, second)
+            binding.countdownText.text = getString(R.string.countdownFormat, second)
             second--
         }.onCompletion {
             binding.closeButton.hideView()

@@ -12,7 +12,7 @@ class FeedAdAdapter : BaseMultiItemAdapter<FeedItem, BaseViewHolder>(null) {
 
     init {
 
-        val layoutId = R.LayoutIds.feed_ad_item
+        val layoutId = R.layout.feed_ad_item
 
         addItemType(1001, layoutId)
         addItemType(1002, layoutId)

@@ -21,8 +21,8 @@ class ForegroundNotificationService : NotificationService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(createNotificationChannel())
         }
-        builder.setSmallIcon(R.DrawableIds.notificationIcon)
-        val remoteViews = RemoteViews(packageName, R.LayoutIds.notificationLayout)
+        builder.setSmallIcon(R.drawable.notificationIcon)
+        val remoteViews = RemoteViews(packageName, R.layout.notificationLayout)
 
         // Each button of the layout sends its own action extra back to this service
         val startIntent = Intent(this, ForegroundNotificationService::class.java).apply {

@@ -68,8 +68,8 @@ class PurchaseRecordAdapter(context: Context) :
     }
 
     fun getStatusTintColor(context: Context, status: Int): Int = when (status) {
-        1, 2 -> context.getCompatColor(R.ColorIds.colorStatusPending)
-        3, 4 -> context.getCompatColor(R.ColorIds.colorStatusDone)
-        else -> context.getCompatColor(R.ColorIds.colorStatusOther)
+        1, 2 -> context.getCompatColor(R.color.colorStatusPending)
+        3, 4 -> context.getCompatColor(R.color.colorStatusDone)
+        else -> context.getCompatColor(R.color.colorStatusOther)
     }
 }

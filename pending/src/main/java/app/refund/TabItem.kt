@@ -1,5 +1,6 @@
 package app.refund
 
+import app.base.R
 import androidx.annotation.DrawableRes
 
 data class TabItem(

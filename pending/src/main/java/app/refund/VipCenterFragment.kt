@@ -1,5 +1,6 @@
 package app.refund
 
+import app.base.R
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View

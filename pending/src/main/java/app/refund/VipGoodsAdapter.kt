@@ -1,5 +1,6 @@
 package app.refund
 
+import app.base.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface

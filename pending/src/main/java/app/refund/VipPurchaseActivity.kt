@@ -1,5 +1,6 @@
 package app.refund
 
+import app.base.R
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -272,12 +273,12 @@ class VipPurchaseActivity : BaseActivity() {
 
             val firstStr = StringLookup.decode("", "")
             val secondStr = StringLookup.decode("", "")
-            val thirdStr = resources.getString(R.StringIds.agreementText)
+            val thirdStr = resources.getString(R.string.agreementText)
             viewBinding.labelText.setTwoColoredClickableSegments(
                 firstStr, secondStr, thirdStr,
                 color = getCompatColor(CoreColorRes.colorRes),
-                onSecondClick = { BrowserActivity.start(this, getString(R.StringIds.privacyPolicy)) },
-                onThirdClick = { BrowserActivity.start(this, getString(R.StringIds.userAgreement)) }
+                onSecondClick = { BrowserActivity.start(this, getString(R.string.privacyPolicy)) },
+                onThirdClick = { BrowserActivity.start(this, getString(R.string.userAgreement)) }
             )
         } else {
             viewBinding.subtitleText.makeGone()
@@ -286,9 +287,9 @@ class VipPurchaseActivity : BaseActivity() {
 
             viewBinding.subtitleText.setColoredClickableSegment(
                 prefix = StringLookup.decode("", ""),
-                clickable = getString(R.StringIds.normalText),
+                clickable = getString(R.string.normalText),
                 color = getCompatColor(CoreColorRes.colorRes),
-                onClick = { BrowserActivity.start(this, getString(R.StringIds.privacyPolicy)) }
+                onClick = { BrowserActivity.start(this, getString(R.string.privacyPolicy)) }
             )
         }
     }

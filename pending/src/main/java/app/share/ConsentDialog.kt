@@ -4,7 +4,7 @@ import app.base.BaseVbDialogFragment
 import app.binding.DialogConsentBinding
 import app.browser.BrowserActivity
 import app.prefs.PreferenceStore
-import app.refund.R
+import app.base.R
 import app.refund.setClickableSegment
 import ValdeLio.ToastHelper.showToast
 import app.ui.animateAlpha

@@ -24,13 +24,13 @@ class WalletV2Adapter(context: Context, val onWalletV2ListClickListener: Withdra
         data: AdItem
     ) {
         if(selectedPosition==items.indexOf(data)){
-            viewBinding.itemRoot.setBackgroundResource(R.Drawables.bg_wallet_item_selected)
-            viewBinding.valueText.setTextColor(context.resources.getColor(R.CoreColorRes.wallet_item_text_selected))
-            viewBinding.subText.setTextColor(context.resources.getColor(R.CoreColorRes.wallet_item_text_selected))
+            viewBinding.itemRoot.setBackgroundResource(R.drawable.bg_wallet_item_selected)
+            viewBinding.valueText.setTextColor(context.resources.getColor(R.color.wallet_item_text_selected))
+            viewBinding.subText.setTextColor(context.resources.getColor(R.color.wallet_item_text_selected))
         }else{
-            viewBinding.itemRoot.setBackgroundResource(R.Drawables.bg_wallet_item_normal)
-            viewBinding.valueText.setTextColor(context.resources.getColor(R.CoreColorRes.wallet_item_text_normal))
-            viewBinding.subText.setTextColor(context.resources.getColor(R.CoreColorRes.wallet_item_text_normal))
+            viewBinding.itemRoot.setBackgroundResource(R.drawable.bg_wallet_item_normal)
+            viewBinding.valueText.setTextColor(context.resources.getColor(R.color.wallet_item_text_normal))
+            viewBinding.subText.setTextColor(context.resources.getColor(R.color.wallet_item_text_normal))
         }
         if (data.isPending) {
 

@@ -24,17 +24,17 @@ class WalletWithdrawAdapter(context: Context, val withdrawClickListener: WalletC
         data: WithdrawItem?
     ) {
 
-        viewBinding.amountText.text = context.getString(R.StringKeys.wallet_withdraw_amount, ((data?.coin?:0).toFloat() / 10000f).roundFloat(1).toString())
-        viewBinding.coinCountText.text = context.getString(R.StringKeys.wallet_withdraw_coins, data?.coin)
+        viewBinding.amountText.text = context.getString(R.string.wallet_withdraw_amount, ((data?.coin?:0).toFloat() / 10000f).roundFloat(1).toString())
+        viewBinding.coinCountText.text = context.getString(R.string.wallet_withdraw_coins, data?.coin)
 
         viewBinding.withdrawButton.setOnClickListener { onWithdrawClicked(data,it) }
 
         if (data?.remain == 1) {
-            viewBinding.withdrawButton.setImageResource(R.Drawables.bg_withdraw_enabled)
+            viewBinding.withdrawButton.setImageResource(R.drawable.bg_withdraw_enabled)
             viewBinding.withdrawButton.isEnabled = true
-            viewBinding.withdrawIcon.setImageResource(R.Drawables.ic_withdraw_available)
+            viewBinding.withdrawIcon.setImageResource(R.drawable.ic_withdraw_available)
         } else {
-            viewBinding.withdrawButton.setImageResource(R.Drawables.bg_withdraw_disabled)
+            viewBinding.withdrawButton.setImageResource(R.drawable.bg_withdraw_disabled)
             viewBinding.withdrawButton.isEnabled = false
         }
     }

@@ -77,7 +77,7 @@ class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
             )
         }
         
-        binding.headerView.setTint(R.StringKeys.withdrawHeader)
+        binding.headerView.setTint(R.string.withdrawHeader)
         binding.headerView.applyStyle()
 
         binding.recordsButton.setOnClickListener {
