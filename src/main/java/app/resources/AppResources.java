@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.torveria.safeeconn.R;
+
 /**
  * This class only groups int constants by kind. Each constant's name ends in its own value, so
  * changing a value without renaming the constant leaves the name and the value out of step. Every
@@ -60,6 +62,10 @@ public final class AppResources {
         public static final int color_2131099835 = 2131099835;
         public static final int color_2131100662 = 2131100662;
         public static final int color_2131100665 = 2131100665;
+        public static final int COLOR_1 = R.color.COLOR_1;
+        public static final int COLOR_2 = R.color.COLOR_2;
+        public static final int COLOR_3 = R.color.COLOR_3;
+        public static final int COLOR_4 = R.color.COLOR_4;
     }
 
     /**
@@ -179,6 +185,19 @@ public final class AppResources {
         public static final int drawable_2131232384 = 2131232384;
         public static final int drawable_2131232385 = 2131232385;
         public static final int drawable_2131232386 = 2131232386;
+        public static final int iconActive = R.drawable.iconActive;
+        public static final int iconDefault = R.drawable.iconDefault;
+        public static final int DEFAULT_TAB = R.drawable.DEFAULT_TAB;
+        public static final int highlightedBackground = R.drawable.highlightedBackground;
+        public static final int normalBackground = R.drawable.normalBackground;
+        public static final int highlightFlash = R.drawable.highlightFlash;
+        public static final int auxiliaryCover = R.drawable.auxiliaryCover;
+        public static final int auxiliaryList = R.drawable.auxiliaryList;
+        public static final int bootCover = R.drawable.bootCover;
+        public static final int callCover = R.drawable.callCover;
+        public static final int callList = R.drawable.callList;
+        public static final int groupCover = R.drawable.groupCover;
+        public static final int reminderList = R.drawable.reminderList;
     }
 
     /**
@@ -330,6 +349,76 @@ public final class AppResources {
         public static final int id_2131298814 = 2131298814;
         public static final int id_2131298827 = 2131298827;
         public static final int id_2131299583 = 2131299583;
+        // A custom view's own title/check box is the same child that the binding rooted on it looks up, so it
+        // takes the binding's id (image_card, ad_image, item_icon_view, item_checkbox_view layouts).
+        public static final int animatedBadgeStatusIcon = R.id.animatedBadgeStatusIcon;
+        public static final int animatedBadgeContent = R.id.animatedBadgeContent;
+        public static final int animatedBadgeBadgeIcon = R.id.animatedBadgeBadgeIcon;
+        public static final int animatedBadgeTitle = R.id.image_card_caption;
+        public static final int slidingBadgeStatusIcon = R.id.slidingBadgeStatusIcon;
+        public static final int slidingBadgeContent = R.id.slidingBadgeContent;
+        public static final int slidingBadgeBadgeIcon = R.id.slidingBadgeBadgeIcon;
+        public static final int slidingBadgeTitle = R.id.ad_image_caption;
+        public static final int statusItemStatusIcon = R.id.statusItemStatusIcon;
+        public static final int statusItemIcon = R.id.statusItemIcon;
+        public static final int statusItemTitle = R.id.iconRowTitle;
+        public static final int checkableStatusIcon = R.id.checkableStatusIcon;
+        public static final int checkableIcon = R.id.checkableIcon;
+        public static final int checkableTitle = R.id.checkRowTitle;
+        public static final int checkableCheckBox = R.id.checkRowCheckBox;
+        public static final int buttonItemAction = R.id.buttonItemAction;
+        public static final int buttonItemIcon = R.id.buttonItemIcon;
+        public static final int buttonItemTitle = R.id.buttonItemTitle;
+        public static final int buttonItemSubtitle = R.id.buttonItemSubtitle;
+        public static final int checkItemCheckBox = R.id.checkItemCheckBox;
+        public static final int checkItemIcon = R.id.checkItemIcon;
+        public static final int checkItemTitle = R.id.checkItemTitle;
+        public static final int checkRowCheckBox = R.id.checkRowCheckBox;
+        public static final int checkRowLeftIcon = R.id.checkRowLeftIcon;
+        public static final int checkRowRightIcon = R.id.checkRowRightIcon;
+        public static final int checkRowTitle = R.id.checkRowTitle;
+        public static final int checkRowContainer = R.id.checkRowContainer;
+        public static final int iconRowLeftIcon = R.id.iconRowLeftIcon;
+        public static final int iconRowRightIcon = R.id.iconRowRightIcon;
+        public static final int iconRowTitle = R.id.iconRowTitle;
+        public static final int iconRowContainer = R.id.iconRowContainer;
+        public static final int recyclerListAppBar = R.id.recyclerListAppBar;
+        public static final int recyclerListStub = R.id.recyclerListStub;
+        public static final int recyclerListRecycler = R.id.recyclerListRecycler;
+        public static final int recyclerListBadge = R.id.recyclerListBadge;
+        public static final int textRowText = R.id.textRowText;
+        public static final int lottieViewId = R.id.lottieViewId;
+        public static final int headerLayoutId = R.id.headerLayoutId;
+        public static final int sectionTwoLayoutId = R.id.sectionTwoLayoutId;
+        public static final int sectionOneLayoutId = R.id.sectionOneLayoutId;
+        public static final int sectionTwoBodyLayoutId = R.id.sectionTwoBodyLayoutId;
+        public static final int sectionThreeLayoutId = R.id.sectionThreeLayoutId;
+        public static final int topFrameId = R.id.topFrameId;
+        public static final int bottomFrameId = R.id.bottomFrameId;
+        public static final int firstImageId = R.id.firstImageId;
+        public static final int secondImageId = R.id.secondImageId;
+        public static final int secondLottieViewId = R.id.secondLottieViewId;
+        public static final int scrollViewId = R.id.scrollViewId;
+        public static final int firstIncludeId = R.id.firstIncludeId;
+        public static final int firstTitleTextId = R.id.firstTitleTextId;
+        public static final int secondIncludeId = R.id.secondIncludeId;
+        public static final int secondTitleTextId = R.id.secondTitleTextId;
+        public static final int thirdIncludeId = R.id.thirdIncludeId;
+        public static final int fourthIncludeId = R.id.fourthIncludeId;
+        public static final int detailFooterTextId = R.id.detailFooterTextId;
+        public static final int animationViewId = R.id.animationViewId;
+        public static final int imageViewId = R.id.imageViewId;
+        public static final int textLabelId = R.id.textLabelId;
+        public static final int dividerId = R.id.dividerId;
+        public static final int titleId = R.id.titleId;
+        public static final int subtitleId = R.id.subtitleId;
+        public static final int bodyId = R.id.bodyId;
+        public static final int captionTextId = R.id.captionTextId;
+        public static final int latestTimestamp = R.id.latestTimestamp;
+        public static final int spacerId = R.id.spacerId;
+        public static final int iconImageId = R.id.iconImageId;
+        public static final int footerTextId = R.id.footerTextId;
+        public static final int actionTextId = R.id.actionTextId;
     }
 
     /**
@@ -366,6 +455,29 @@ public final class AppResources {
         public static final int layout_2131493389 = 2131493389;
         public static final int layout_2131493490 = 2131493490;
         public static final int layout_2131493496 = 2131493496;
+        public static final int ad_banner = R.layout.ad_banner;
+        public static final int ad_image = R.layout.ad_image;
+        public static final int ad_slot = R.layout.ad_slot;
+        public static final int image_card = R.layout.image_card;
+        public static final int image_only = R.layout.image_only;
+        public static final int linear = R.layout.linear;
+        public static final int title_text = R.layout.title_text;
+        public static final int TIPS_LAYOUT = R.layout.tips_layout;
+        public static final int detailScreen = R.layout.detail_screen;
+        public static final int lottieImageText = R.layout.lottie_image_text;
+        public static final int recyclerContent = R.layout.recycler_content;
+        public static final int STATUS_ITEM = R.layout.status_item;
+        public static final int LIST_ITEM = R.layout.list_item;
+        public static final int BADGE_ITEM = R.layout.badge_item;
+        public static final int TOGGLE_ITEM = R.layout.toggle_item;
+        public static final int SLIDING_BADGE_ITEM = R.layout.sliding_badge_item;
+        public static final int RADIO_ITEM = R.layout.radio_item;
+        public static final int HIGHLIGHT_ITEM = R.layout.highlight_item;
+        public static final int CONTAINER_LAYOUT = R.layout.container_layout;
+        public static final int loadingDialog = R.layout.loading_dialog;
+        public static final int messageDialog = R.layout.message_dialog;
+        public static final int countdownLayout = R.layout.countdown_layout;
+        public static final int splashLayout = R.layout.splash_layout;
     }
 
     /**
@@ -591,5 +703,142 @@ public final class AppResources {
      */
     public final static class Xmls {
         public static final int xml_2132017156 = 2132017156;
+    }
+
+    public final static class Layouts {
+        public static final int itemButtonView2 = R.layout.item_button_view2;
+        public static final int itemButtonView = R.layout.item_button_view;
+        public static final int itemCheckboxView = R.layout.item_checkbox_view;
+        public static final int itemIconView = R.layout.item_icon_view;
+        public static final int appConfigListView = R.layout.app_config_list_view;
+        public static final int itemTextView = R.layout.item_text_view;
+    }
+
+    public final static class ViewIds {
+        public static final int ad_banner_first_view = R.id.ad_banner_first_view;
+        public static final int ad_banner_second_view = R.id.ad_banner_second_view;
+        public static final int ad_banner_first_image = R.id.ad_banner_first_image;
+        public static final int ad_banner_second_image = R.id.ad_banner_second_image;
+        public static final int ad_banner_third_view = R.id.ad_banner_third_view;
+        public static final int ad_banner_title_text = R.id.ad_banner_title_text;
+        public static final int ad_image_first_image = R.id.ad_image_first_image;
+        public static final int ad_image_second_image = R.id.ad_image_second_image;
+        public static final int ad_image_container = R.id.ad_image_container;
+        public static final int ad_image_third_image = R.id.ad_image_third_image;
+        public static final int ad_image_caption = R.id.ad_image_caption;
+        public static final int ad_slot_first_view = R.id.ad_slot_first_view;
+        public static final int ad_slot_second_view = R.id.ad_slot_second_view;
+        public static final int ad_slot_first_image = R.id.ad_slot_first_image;
+        public static final int ad_slot_second_image = R.id.ad_slot_second_image;
+        public static final int ad_slot_third_view = R.id.ad_slot_third_view;
+        public static final int ad_slot_container = R.id.ad_slot_container;
+        public static final int ad_slot_third_image = R.id.ad_slot_third_image;
+        public static final int ad_slot_caption = R.id.ad_slot_caption;
+        public static final int image_card_first_image = R.id.image_card_first_image;
+        public static final int image_card_second_image = R.id.image_card_second_image;
+        public static final int image_card_container = R.id.image_card_container;
+        public static final int image_card_third_image = R.id.image_card_third_image;
+        public static final int image_card_caption = R.id.image_card_caption;
+        public static final int image_only_image = R.id.image_only_image;
+        public static final int title_text_title = R.id.title_text_title;
+        public static final int CONTENT_LAYOUT = R.id.CONTENT_LAYOUT;
+        public static final int PRIMARY_ANIMATION = R.id.PRIMARY_ANIMATION;
+        public static final int SECONDARY_ANIMATION = R.id.SECONDARY_ANIMATION;
+        public static final int TITLE_TEXT = R.id.TITLE_TEXT;
+        public static final int SUBTITLE_TEXT = R.id.SUBTITLE_TEXT;
+        public static final int BODY_TEXT = R.id.BODY_TEXT;
+        public static final int FOOTER_TEXT = R.id.FOOTER_TEXT;
+        public static final int TEXT_VIEW = R.id.TEXT_VIEW;
+        public static final int SHIMMER_BG = R.id.SHIMMER_BG;
+        public static final int SHIMMER_MOVE = R.id.SHIMMER_MOVE;
+        public static final int progressView = R.id.progressView;
+        public static final int textTop = R.id.textTop;
+        public static final int textLeft = R.id.textLeft;
+        public static final int textRight = R.id.textRight;
+        public static final int overlay = R.id.overlay;
+        public static final int doneAnimation = R.id.doneAnimation;
+        public static final int summaryText = R.id.summaryText;
+        // StatusFrameLayout's message text is TextRowBinding's text (item_text_view layout).
+        public static final int messageText = R.id.textRowText;
+    }
+
+    public final static class id {
+        // HighlightTextView's and ToggleView's labels are the texts TitleTextBinding and AdSlotBinding look up.
+        public static final int highlight_label = R.id.title_text_title;
+        public static final int toggle_label = R.id.ad_slot_caption;
+        public static final int toggle_icon = R.id.toggle_icon;
+        public static final int toggle_top_container = R.id.toggle_top_container;
+        public static final int toggle_thumb = R.id.toggle_thumb;
+        public static final int toggle_hint = R.id.toggle_hint;
+        public static final int toggle_track = R.id.toggle_track;
+        public static final int toggle_knob = R.id.toggle_knob;
+        public static final int toggle_bottom_bar = R.id.toggle_bottom_bar;
+        public static final int switch_label = R.id.switch_label;
+        public static final int switch_icon = R.id.switch_icon;
+        public static final int switch_hint = R.id.switch_hint;
+        public static final int switch_track = R.id.switch_track;
+        public static final int switch_knob = R.id.switch_knob;
+        public static final int switch_thumb = R.id.switch_thumb;
+    }
+
+    public final static class drawable {
+        public static final int thumb_idle = R.drawable.thumb_idle;
+        public static final int thumb_moving = R.drawable.thumb_moving;
+    }
+
+    public final static class color {
+        public static final int highlight = R.color.highlight;
+    }
+
+    public final static class ColorIds {
+        public static final int STATUS_BAR_COLOR = R.color.STATUS_BAR_COLOR;
+    }
+
+    public final static class StyleIds {
+        public static final int dialogTheme = R.style.dialogTheme;
+    }
+
+    public final static class AnimIds {
+        public static final int highlightAnimation = R.anim.highlight_animation;
+    }
+
+    public final static class WidgetIds {
+        public static final int loadingText = R.id.loadingText;
+        public static final int progressIndicator = R.id.progressIndicator;
+        public static final int pulseIcon = R.id.pulseIcon;
+        public static final int buttonModeLeft = R.id.buttonModeLeft;
+        public static final int buttonModeRight = R.id.buttonModeRight;
+        public static final int buttonModeNeutral = R.id.buttonModeNeutral;
+        public static final int highlightBackground = R.id.highlightBackground;
+        public static final int titleText = R.id.titleText;
+        public static final int messageText = R.id.messageText;
+        public static final int icon = R.id.icon;
+        public static final int leftIcon = R.id.leftIcon;
+        public static final int bodyLayout = R.id.bodyLayout;
+        public static final int bodyContainer = R.id.bodyContainer;
+        public static final int customContainer = R.id.customContainer;
+        public static final int extraContainer = R.id.extraContainer;
+        public static final int loadingIcon = R.id.loadingIcon;
+        public static final int leftButton = R.id.leftButton;
+        public static final int rightButton = R.id.rightButton;
+        public static final int highlightView = R.id.highlightView;
+        public static final int countdownText = R.id.countdownText;
+    }
+
+    public final static class StringIds {
+        public static final int emptyText = R.string.emptyText;
+        public static final int retryText = R.string.retryText;
+        public static final int auxiliaryAuthName = R.string.auxiliaryAuthName;
+        public static final int auxiliaryContent = R.string.auxiliaryContent;
+        public static final int auxiliaryTitle = R.string.auxiliaryTitle;
+        public static final int bootAuthName = R.string.bootAuthName;
+        public static final int bootContent = R.string.bootContent;
+        public static final int bootTitle = R.string.bootTitle;
+        public static final int callAuthName = R.string.callAuthName;
+        public static final int callContent = R.string.callContent;
+        public static final int callTitle = R.string.callTitle;
+        public static final int groupAuthName = R.string.groupAuthName;
+        public static final int groupContent = R.string.groupContent;
+        public static final int groupTitle = R.string.groupTitle;
     }
 }

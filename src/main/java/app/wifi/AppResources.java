@@ -88,6 +88,18 @@ public final class AppResources {
         public static final int drawable78 = 2131232277;
         public static final int drawable79 = 2131232278;
         public static final int drawable80 = 2131232279;
+
+        public static final int BUTTON_PRIMARY = R.drawable.BUTTON_PRIMARY;
+        public static final int ic_title_first = R.drawable.ic_title_first;
+        public static final int ic_title_second = R.drawable.ic_title_second;
+        public static final int iconFailure = R.drawable.iconFailure;
+        public static final int iconSuccess = R.drawable.iconSuccess;
+        public static final int labelActive = R.drawable.labelActive;
+        public static final int labelInactive = R.drawable.labelInactive;
+        public static final int progressFast = R.drawable.progressFast;
+        public static final int progressMedium = R.drawable.progressMedium;
+        public static final int progressSlow = R.drawable.progressSlow;
+        public static final int thumbRes = R.drawable.thumbRes;
     }
 
     /**
@@ -119,6 +131,18 @@ public final class AppResources {
         public static final int layout22 = 2131493493;
         public static final int layout23 = 2131493494;
         public static final int layout24 = 2131493495;
+
+        public static final int animationCard = R.layout.animationCard;
+        public static final int cardItem = R.layout.cardItem;
+        public static final int iconButton = R.layout.iconButton;
+        public static final int item_step_type0 = R.layout.item_step_type0;
+        public static final int item_step_type1 = R.layout.item_step_type1;
+        public static final int loadingOverlay = R.layout.loadingOverlay;
+        public static final int loadingScreen = R.layout.loadingScreen;
+        public static final int popup_wifi_info = R.layout.popup_wifi_info;
+        public static final int popup_wifi_password = R.layout.popup_wifi_password;
+        public static final int progressItem = R.layout.progressItem;
+        public static final int statsCard = R.layout.statsCard;
     }
 
     /**
@@ -147,6 +171,17 @@ public final class AppResources {
         public static final int color5 = 2131100590;
         public static final int color6 = 2131100663;
         public static final int color7 = 2131100664;
+
+        public static final int descActive = R.color.descActive;
+        public static final int descInactive = R.color.descInactive;
+        public static final int endColor = R.color.endColor;
+        public static final int startColor = R.color.startColor;
+        public static final int TEXT_DARK = R.color.TEXT_DARK;
+        public static final int TEXT_LIGHT = R.color.TEXT_LIGHT;
+        public static final int textAccent = R.color.textAccent;
+        public static final int textMuted = R.color.textMuted;
+        public static final int textPrimary = R.color.textPrimary;
+        public static final int textSecondary = R.color.textSecondary;
     }
 
     /**
@@ -381,6 +416,12 @@ public final class AppResources {
         public static final int id222 = 2131299595;
         public static final int id223 = 2131299599;
         public static final int id224 = 2131299600;
+
+        public static final int cancel_button = R.id.cancel_button;
+        public static final int connect_button = R.id.connect_button;
+        public static final int password_input = R.id.password_input;
+        public static final int ssid_text = R.id.ssid_text;
+        public static final int ssid_title = R.id.ssid_title;
     }
 
     /**
@@ -417,5 +458,95 @@ public final class AppResources {
          * together.
          */
         public static final int[] attributeIds = {2130968624, 2130968724, 2130968987, 2130969196, 2130969435, 2130969781};
+    }
+
+    public static final class Ids {
+        public static final int actionButton = R.id.actionButton;
+        public static final int animationView = R.id.animationView;
+        public static final int authorText = R.id.authorText;
+        public static final int backgroundView = R.id.backgroundView;
+        public static final int badge = R.id.badge;
+        public static final int badgeIcon = R.id.badgeIcon;
+        public static final int badgeView = R.id.badgeView;
+        public static final int bottomDivider = R.id.bottomDivider;
+        public static final int categoryText = R.id.categoryText;
+        public static final int close = R.id.close;
+        public static final int closeButton = R.id.closeButton;
+        public static final int commentText = R.id.commentText;
+        public static final int contentFrame = R.id.contentFrame;
+        public static final int countText = R.id.countText;
+        public static final int dateText = R.id.dateText;
+        public static final int descriptionText = R.id.descriptionText;
+        public static final int detailText = R.id.detailText;
+        public static final int dividerBottom = R.id.dividerBottom;
+        public static final int dividerTop = R.id.dividerTop;
+        public static final int durationText = R.id.durationText;
+        public static final int extraText = R.id.extraText;
+        public static final int firstButton = R.id.firstButton;
+        public static final int firstCard = R.id.firstCard;
+        public static final int footerText = R.id.footerText;
+        public static final int footerView = R.id.footerView;
+        public static final int header = R.id.header;
+        public static final int headerText = R.id.headerText;
+        public static final int headerView = R.id.headerView;
+        public static final int iconImage = R.id.iconImage;
+        public static final int imageView = R.id.imageView;
+        public static final int introAnimation = R.id.introAnimation;
+        public static final int labelText = R.id.labelText;
+        public static final int lastUpdatedText = R.id.lastUpdatedText;
+        public static final int leftCard = R.id.leftCard;
+        public static final int leftDivider = R.id.leftDivider;
+        public static final int likeText = R.id.likeText;
+        public static final int loadingProgress = R.id.loadingProgress;
+        public static final int locationText = R.id.locationText;
+        public static final int logo = R.id.logo;
+        public static final int middleDivider = R.id.middleDivider;
+        public static final int nameText = R.id.nameText;
+        public static final int outroAnimation = R.id.outroAnimation;
+        public static final int overlayView = R.id.overlayView;
+        public static final int priceText = R.id.priceText;
+        public static final int progressAlt = R.id.progressAlt;
+        public static final int progressGauge = R.id.progressGauge;
+        public static final int progressLinear = R.id.progressLinear;
+        public static final int progressMain = R.id.progressMain;
+        public static final int progressSecondary = R.id.progressSecondary;
+        public static final int progressView = R.id.progressView;
+        public static final int ratingText = R.id.ratingText;
+        public static final int rightCard = R.id.rightCard;
+        public static final int rightDivider = R.id.rightDivider;
+        public static final int secondaryIcon = R.id.secondaryIcon;
+        public static final int secondButton = R.id.secondButton;
+        public static final int secondCard = R.id.secondCard;
+        public static final int settingsButton = R.id.settingsButton;
+        public static final int shareText = R.id.shareText;
+        public static final int sizeText = R.id.sizeText;
+        public static final int spinner = R.id.spinner;
+        public static final int spinnerSmall = R.id.spinnerSmall;
+        public static final int statsIcon = R.id.statsIcon;
+        public static final int statsLeft = R.id.statsLeft;
+        public static final int statsRight = R.id.statsRight;
+        public static final int statusText = R.id.statusText;
+        public static final int subtitleText = R.id.subtitleText;
+        public static final int summaryText = R.id.summaryText;
+        public static final int thirdButton = R.id.thirdButton;
+        public static final int thirdCard = R.id.thirdCard;
+        public static final int timeText = R.id.timeText;
+        public static final int titleText = R.id.titleText;
+        public static final int topDivider = R.id.topDivider;
+        public static final int viewCountText = R.id.viewCountText;
+    }
+
+    public static final class ViewIds {
+        public static final int iv_step_done = R.id.iv_step_done;
+        public static final int iv_step_loading = R.id.iv_step_loading;
+        public static final int iv_title_icon = R.id.iv_title_icon;
+        public static final int tv_step = R.id.tv_step;
+        public static final int tv_title = R.id.tv_title;
+        public static final int tv_title_desc = R.id.tv_title_desc;
+    }
+
+    public static final class DrawableRes {
+        public static final int pointer = R.drawable.pointer;
+        public static final int progressBackground = R.drawable.progressBackground;
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.analytics.EventReporter
-import app.base.AppGuard.CoreResources.CoreColorRes
+import app.base.Res.CoreColorRes
 import app.base.AppGuard.BaseVbDialogFragment
 import extensions.hide
 import app.quota.VideoQuota

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.binding3.IconButtonBinding
-import app.wifi.AppResourceIds.AppResources
+import app.wifi.AppResources
 
 class IconButtonView : LinearLayout {
     val binding: IconButtonBinding by lazy {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.base.ActivityTracker
 import app.ui.binding3.LoadingOverlayBinding
 import app.util3.StringDecoder2.StringLookup
-import app.wifi.AppResourceIds.AppResources
+import app.wifi.AppResources
 
 class PopupView : ConstraintLayout {
 

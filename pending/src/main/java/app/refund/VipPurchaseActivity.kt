@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.accountdel.VipManager
 import app.analytics.EventReporter
 import app.base.AppGuard.BaseActivity
-import app.base.AppGuard.ColorRes.CoreColorRes
+import app.base.Res.CoreColorRes
 import app.binding.HomePageBinding
 import app.browser.Messages.BrowserActivity
 import app.diagnostics.Diagnostics

@@ -12,7 +12,7 @@ import app.home.WarningDialog
 import app.keepscreen.AppResources
 import app.net.RefreshTimer as ElapsedClock
 import app.util3.StringDecoder2.StringLookup
-import app.wifi.AppResourceIds.WifiNetworkInfo
+import app.wifi.WifiNetworkInfo
 import kotlin.random.Random
 
 val statusKeyPrefix = StringLookup.decode("", "")

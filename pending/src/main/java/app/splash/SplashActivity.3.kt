@@ -16,7 +16,7 @@ import app.ads2.AdDispatcher
 import app.analytics.EventReporter as Analytics
 import app.animation2.AnimationFactory
 import app.base.AppGuard.BaseActivity
-import app.base.AppGuard.R
+import app.base.R
 import app.base.AppGuard.ResourceViewModel
 import app.error.ApiError
 import app.home.Notice

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter
 import app.base.AppGuard.BaseActivity
-import app.base.AppGuard.Res
+import app.base.Res
 import app.base.AppGuard.ResourceViewModel
 import app.base.AppGuard.ResultCallback
 import app.home.TaskItem

@@ -1,5 +1,7 @@
 package app.ads.fragment;
 
+import com.torveria.safeeconn.R;
+
 public final class AppResources {
     
     public AppResources() {
@@ -30,6 +32,10 @@ public final class AppResources {
         public static final int integerFirst = 2131100635;
         public static final int integerSecond = 2131100636;
         public static final int integerThird = 2131100637;
+
+        public static final int textColorAvailable = R.color.textColorAvailable;
+        public static final int textColorLocked = R.color.textColorLocked;
+        public static final int textColorRewarded = R.color.textColorRewarded;
     }
     
     public static final class StringRes2 {
@@ -62,5 +68,22 @@ public final class AppResources {
         public static final int drawableFourteenth = 2131231804;
         public static final int drawableFifteenth = 2131231805;
         public static final int drawableSixteenth = 2131231806;
+    }
+    
+    public static final class StringRes {
+        public static final int statusAvailable = R.string.statusAvailable;
+        public static final int statusLocked = R.string.statusLocked;
+        public static final int statusRewarded = R.string.statusRewarded;
+    }
+    
+    public static final class DrawableRes {
+        public static final int boxAvailable = R.drawable.boxAvailable;
+        public static final int boxLocked = R.drawable.boxLocked;
+        public static final int boxRewarded = R.drawable.boxRewarded;
+        public static final int buttonAvailable = R.drawable.buttonAvailable;
+        public static final int buttonLocked = R.drawable.buttonLocked;
+        public static final int buttonRewarded = R.drawable.buttonRewarded;
+        public static final int stateLocked = R.drawable.stateLocked;
+        public static final int stateUnlocked = R.drawable.stateUnlocked;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.binding3;
 
-import app.progress.CardWidgets.ActionCardView;
-import app.ui.widget.TertiaryResourceIds.AppSettingsLayout;
+import app.progress.ActionCardView;
+import app.ui.widget.AppSettingsLayout;
 import app.util3.StringDecoder2.StringLookup;
-import app.wifi.AppResourceIds.R;
-import app.wifi.AppResourceIds.ToggleView;
-import app.widget.BadgeWidgets.AssetTextView;
-import app.widget.BadgeWidgets.BadgeView;
-import app.widget.BadgeWidgets.PulseButton;
+import app.wifi.R;
+import app.wifi.ToggleView;
+import app.widget.AssetTextView;
+import app.widget.BadgeView;
+import app.widget.PulseButton;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,9 @@
 package app.ui.binding3;
 
-import app.progress.CardWidgets.ProgressCard;
+import app.progress.ProgressCard;
 import app.util3.StringDecoder2.StringLookup;
-import app.widget.BadgeWidgets.BadgeView;
-import app.wifi.AppResourceIds.R;
+import app.widget.BadgeView;
+import app.wifi.R;
 
 import android.view.LayoutInflater;
 import android.view.View;

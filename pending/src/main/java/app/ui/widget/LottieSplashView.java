@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import resources.AppResources;
+import app.resources.AppResources;
 import app.util3.StringLookup;
 
 public class LottieSplashView extends ConstraintLayout

@@ -1,0 +1,7 @@
+package app.refund
+
+object AppResources {
+    object ColorIds {
+        val highlight = app.base.R.color.highlight
+    }
+}
