@@ -2,6 +2,6 @@ package app.base
 
 import androidx.fragment.app.FragmentActivity
 
-interface ActivityCallback {
+fun interface ActivityCallback {
     fun onAttached(activity: FragmentActivity)
 }

@@ -29,6 +29,16 @@ abstract class BaseBindingAdapter<E, VB : ViewBinding>(val context: Context) :
         notifyDataSetChanged()
     }
 
+    fun setItems(data: List<E>, isAddAll: Boolean) = updateItems(data, isAddAll)
+
+    fun replaceItems(data: List<E>, isAddAll: Boolean) = updateItems(data, isAddAll)
+
+    fun submitList(data: List<E>, isAddAll: Boolean = true) = updateItems(data, isAddAll)
+
+    fun submitItems(data: List<E>) = updateItems(data, true)
+
+    fun submit(data: List<E>, isAddAll: Boolean) = updateItems(data, isAddAll)
+
     fun getItem(position: Int): E? {
         if (position >= items.size) return null
         return items[position]
@@ -41,7 +51,8 @@ abstract class BaseBindingAdapter<E, VB : ViewBinding>(val context: Context) :
 
     override fun getItemCount(): Int = items.size
     abstract fun createBinding(parent: ViewGroup, viewType: Int): VB
-    abstract fun bindItem(viewBinding: VB, data: E)
+    open fun bind(viewBinding: VB, data: E) {}
+    open fun bindItem(viewBinding: VB, data: E) = bind(viewBinding, data)
     open fun bindPayload(viewBinding: VB, data: E, payloads: MutableList<Any>) {
         bindItem(viewBinding, data)
     }

@@ -1,5 +1,5 @@
 package app.base
 
-interface ResultCallback<T> {
+fun interface ResultCallback<T> {
     fun onResult(result: T)
 }

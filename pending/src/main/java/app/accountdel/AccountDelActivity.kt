@@ -13,10 +13,12 @@ import app.accountdel.LoginManager
 import app.system.WindowHelper
 import app.util3.StringDecoder2
 
-class AccountDelActivity : BaseActivity<AccountDelViewModel, ActivityAccountDelBinding>(), CancellationListener, OnMenuClickListener {
+class AccountDelActivity : BaseActivity(), CancellationListener, OnMenuClickListener {
 
-    override val viewModel by viewModels<AccountDelViewModel>()
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override fun getAnalyticsConfig() = viewModel
+    val viewModel by viewModels<AccountDelViewModel>()
+    override fun getViewBinding() = binding
+    val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityAccountDelBinding.inflate(layoutInflater)
     }
     private val adapter by lazy {

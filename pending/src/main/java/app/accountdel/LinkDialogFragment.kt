@@ -23,8 +23,8 @@ import app.widget.ColorSpan
 internal class LinkDialogFragment(private val cancellationListener: CancellationListener) :
     BaseVbDialogFragment<DataBinding>(), View.OnClickListener {
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
 
     override fun initView() {
         WindowHelper.applyWindowStyle(requireActivity(), false)
@@ -57,8 +57,8 @@ internal class LinkDialogFragment(private val cancellationListener: Cancellation
     ): DataBinding =
         DataBinding.inflate(inflater, container, false)
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     override fun onClick(v: View?) {
         when (v?.id) {

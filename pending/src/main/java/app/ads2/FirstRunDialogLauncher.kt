@@ -1,7 +1,7 @@
 package app.ads2
 
 import app.databinding.GuideDialogContent
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import app.util3.StringDecoder
 import app.wallet.RewardDialogFragment
 

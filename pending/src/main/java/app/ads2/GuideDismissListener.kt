@@ -2,7 +2,7 @@ package app.ads2
 
 import app.databinding.GuideDialogContent
 import app.analytics.EventReporter
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import app.util3.StringDecoder
 import app.wallet.RewardDialogFragment
 import com.binioter.guideview.GuideBuilder

@@ -62,7 +62,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
                         ViewUtils.makeVisible(fragment.binding.doneView)
 
                         val rewardAdDialog = RewardAdDialog()
-                        rewardAdDialog.activityCallback = object : ActivityCallback {
+                        rewardAdDialog.dismissListener = object : ActivityCallback {
                             override fun onAttached(activity: FragmentActivity) {
                                 AdSlotLoader.getInstanceLazy().loadAd(
                                     slotId = 1020,

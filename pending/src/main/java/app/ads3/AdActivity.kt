@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter
-import app.base.AppGuard.BaseActivity
-import app.base.AppGuard.ResourceViewModel
+import app.base.BaseActivity
+import app.base.ResourceViewModel
 import app.error.ApiError
 import app.system.WindowHelper
 import app.util3.StringDecoder2

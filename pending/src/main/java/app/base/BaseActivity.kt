@@ -16,7 +16,7 @@ import app.progress2.MessageDialog
 import app.progress2.StepDialog
 import app.util3.StringDecoder2
 import ValdeLio.SecurityChecker
-import app.device.UiUtils
+import app.storage.DisplayUtils
 
 abstract class BaseActivity : AppCompatActivity() {
     private val progressDialogLazy = lazy { MessageDialog() }
@@ -34,14 +34,14 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getAnalyticsConfig(): AnalyticsConfig
 
     /** Name used as the prefix of the lifecycle tracking events. */
-    abstract val screenName: String
+    abstract fun getScreenName(): String
 
     open fun getScreenOrientation(): Int = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
     /** Overridable flag, off by default. */
-    open fun isOptionEnabled(): Boolean = false
+    open fun isEdgeToEdgeEnabled(): Boolean = false
 
-    open val isTrackingEnabled: Boolean = true
+    open fun isTrackingEnabled(): Boolean = true
 
     /* ---------------------------------------------------------------------- */
     /* Lifecycle                                                              */
@@ -49,8 +49,8 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (isTrackingEnabled) {
-            Analytics.trackCreate(screenName + StringDecoder2.get("", ""))
+        if (isTrackingEnabled()) {
+            Analytics.trackCreate(getScreenName() + StringDecoder2.get("", ""))
         }
 
         setContentView(getViewBinding().root)
@@ -64,22 +64,22 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (isTrackingEnabled) {
-            Analytics.trackResume(screenName + StringDecoder2.get("", ""))
+        if (isTrackingEnabled()) {
+            Analytics.trackResume(getScreenName() + StringDecoder2.get("", ""))
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (isTrackingEnabled) {
-            Analytics.trackPause(screenName + StringDecoder2.get("", ""))
+        if (isTrackingEnabled()) {
+            Analytics.trackPause(getScreenName() + StringDecoder2.get("", ""))
         }
     }
 
     override fun onBackPressed() {
         super.onBackPressed()
-        if (isTrackingEnabled) {
-            Analytics.trackBackPressed(screenName + StringDecoder2.get("", ""))
+        if (isTrackingEnabled()) {
+            Analytics.trackBackPressed(getScreenName() + StringDecoder2.get("", ""))
         }
     }
 
@@ -89,10 +89,10 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showProgressDialogWithManager(@StringRes hint: Int, mgr: FragmentManager) =
         showHint(getString(hint), mgr)
 
-    fun showProgressDialog(@StringRes hint: Int) =
+    fun showProgressDialogByResId(@StringRes hint: Int) =
         showProgressDialogWithManager(hint, supportFragmentManager)
 
-    fun showHintDialog(hint: String = "") =
+    fun showProgressDialog(hint: String = "") =
         showHint(hint, supportFragmentManager)
 
     fun showHint(text: String = "", mgr: FragmentManager) {
@@ -142,7 +142,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /* ---------------------------------------------------------------------- */
     private fun applyOrientation() {
         val skipForTranslucent =
-            Build.VERSION.SDK_INT == Build.VERSION_CODES.O && UiUtils.isWindowTranslucent(this)
+            Build.VERSION.SDK_INT == Build.VERSION_CODES.O && DisplayUtils.isTranslucent(this)
         if (!skipForTranslucent) requestedOrientation = getScreenOrientation()
     }
 }

@@ -29,6 +29,14 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         (activity as? BaseActivity)?.showLoadingDialog()
     }
 
+    fun showLoading() {
+        (activity as? BaseActivity)?.showLoadingDialog()
+    }
+
+    fun hideLoading() {
+        (activity as? BaseActivity)?.dismissLoadingDialog()
+    }
+
     abstract fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -80,7 +88,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     fun showHint(hintText: String = "") {
         requireActivity().let {
             if (it is BaseActivity) {
-                it.showHintText(hintText, requireActivity().supportFragmentManager)
+                it.showHint(hintText, requireActivity().supportFragmentManager)
             }
         }
     }
@@ -88,7 +96,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
     fun showHintResource(@StringRes hintTextRes: Int) {
         requireActivity().let {
             if (it is BaseActivity) {
-                it.showHintTextRes(hintTextRes, requireActivity().supportFragmentManager)
+                it.showProgressDialogWithManager(hintTextRes, requireActivity().supportFragmentManager)
             }
         }
     }

@@ -121,7 +121,7 @@ abstract class BaseVbDialogFragment<VB : ViewBinding> : DialogFragment() {
     fun notifyHostShown() {
         val activity = activity
         if (activity is BaseActivity) {
-            activity.showBottomDialogPlaceholder()
+            activity.showBottomDialog()
         }
     }
 
@@ -135,21 +135,28 @@ abstract class BaseVbDialogFragment<VB : ViewBinding> : DialogFragment() {
     fun showHint(hintText: String = "") {
         val activity = activity
         if (activity is BaseActivity) {
-            activity.showHintDialog(hintText, requireActivity().supportFragmentManager)
+            activity.showHint(hintText, requireActivity().supportFragmentManager)
         }
     }
 
     fun showHintRes(hintTextRes: Int) {
         val activity = activity
         if (activity is BaseActivity) {
-            activity.showHintResDialog(hintTextRes, requireActivity().supportFragmentManager)
+            activity.showProgressDialogWithManager(hintTextRes, requireActivity().supportFragmentManager)
         }
     }
 
-    fun showLoading() {
+    open fun showLoading() {
         val activity = activity
         if (activity is BaseActivity) {
             activity.showLoadingDialog()
+        }
+    }
+
+    fun hideLoading() {
+        val activity = activity
+        if (activity is BaseActivity) {
+            activity.dismissLoadingDialog()
         }
     }
 

@@ -7,8 +7,9 @@ import androidx.fragment.app.Fragment
 import app.databinding.ActivityBinding
 import app.util3.StringDecoder2
 
-class FragmentHostActivity : BaseActivity<ActivityBinding>() {
-    override val binding by viewBinding(ActivityBinding::inflate)
+class FragmentHostActivity : BaseActivity() {
+    override fun getViewBinding() = binding
+    val binding by viewBinding(ActivityBinding::inflate)
 
     private val fragmentName by lazy {
         intent.getStringExtra(StringDecoder2.decode("", ""))
@@ -34,7 +35,8 @@ class FragmentHostActivity : BaseActivity<ActivityBinding>() {
     }
 
 
-    override val analyticsConfig: AnalyticsConfig by viewModels()
+    override fun getAnalyticsConfig() = analyticsConfig
+    @get:JvmName("analyticsConfigValue") val analyticsConfig: AnalyticsConfig by viewModels()
 
     companion object {
         fun start(context: Context, fragmentClass: Class<*>, fragmentName: String) {

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
 
-public abstract class BaseActivity extends base.BaseActivity {
+public abstract class BaseActivity extends app.base.BaseActivity {
 
     public static final String EXTRA_TYPE = StringLookup.lookup("", "");
     public static final String EXTRA_KEY = StringLookup.lookup("", "");
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends base.BaseActivity {
         pageCount = getIntent().getIntExtra(EXTRA_COUNT, 0);
         flag = getIntent().getBooleanExtra(EXTRA_FLAG, false);
 
-        userKey = PageCache.getInstance().getUserKey(getLayoutId());
+        userKey = PageCache.getInstance().getPageKey(getLayoutId());
 
         applyStatusBar();
     }

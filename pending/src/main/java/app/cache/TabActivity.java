@@ -1,6 +1,6 @@
 package app.cache;
 
-import binding.TabBinding;
+import app.ui.binding.TabPagerBinding;
 import dialog.FragmentsPagerAdapter;
 import app.resources.AppResources;
 import tabbar.TabBarBinding;
@@ -37,7 +37,7 @@ public abstract class TabActivity extends BaseActivity {
     public boolean reminderAdapterSet = false;
 
     /** ViewBinding app */
-    public TabBinding binding;
+    public TabPagerBinding binding;
 
     private void finishPage() {
         finish();
@@ -49,7 +49,7 @@ public abstract class TabActivity extends BaseActivity {
         super.setupViews();
         uiState = getViewBinding().tabHeader;
         viewModel = getViewBinding().tabBar;
-        viewPager = getViewBinding().viewPager;
+        viewPager = getViewBinding().pager;
 
         viewPager.setOffscreenPageLimit(6);
 
@@ -81,9 +81,9 @@ public abstract class TabActivity extends BaseActivity {
     /** Tab 父类默认初始化 ViewBinding */
     @Override
     @NonNull
-    public TabBinding getViewBinding() {
+    public TabPagerBinding getViewBinding() {
         if (binding == null) {
-            binding = TabBinding.inflate(getLayoutInflater());
+            binding = TabPagerBinding.inflate(getLayoutInflater());
         }
         return binding;
     }

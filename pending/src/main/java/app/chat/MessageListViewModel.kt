@@ -2,7 +2,7 @@ package app.chat
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import app.base.AppGuard.ResourceViewModel
+import app.base.ResourceViewModel
 import app.cache.CacheProvider
 import app.dao.MessageDbAssetLoader
 import app.util3.StringDecoder2

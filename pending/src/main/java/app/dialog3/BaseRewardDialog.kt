@@ -8,7 +8,7 @@ abstract class BaseRewardDialog<VB : ViewBinding>: BaseVbDialogFragment<VB>() {
 
     var rewardListener: RewardListener? = null
 
-    fun setOnRewardListener(onRewardListener: RewardListener?) {
+    fun setRewardListener(onRewardListener: RewardListener?) {
         this.rewardListener = onRewardListener
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog3
 
 import app.base.BaseVbDialogFragment
-import BindingsHolder.GenericDialogBinding
+import app.ui.binding.LinearBinding as GenericDialogBinding
 import app.util3.StringDecoder2.StringLookup
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -63,13 +63,13 @@ class CoinRewardDialog : BaseRewardDialog<CoinRewardBinding>(),
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CoinRewardBinding.inflate(inflater, container, false)
 
-    override val pageName: String get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String = StringDecoder2.decode("", "")
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val dimAmount: Float get() = 0f
+    override fun getDimAmount(): Float = 0f
 
     override fun initView() {
         coinNum = arguments?.getInt(StringDecoder2.decode("", "")) ?: 0

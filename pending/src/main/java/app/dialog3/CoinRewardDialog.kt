@@ -60,7 +60,7 @@ class CoinRewardDialog : BaseRewardDialog<CoinRewardBinding>(),
         coin = arguments?.getInt(StringLookup.decode("", "")) ?: 0
         taskTrigger = arguments?.getString(StringLookup.decode("", "")) ?: StringLookup.decode("", "")
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
 
         val closeAnim = with(binding) {

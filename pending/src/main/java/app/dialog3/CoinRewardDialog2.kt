@@ -35,10 +35,10 @@ import kotlinx.coroutines.launch
  *金币提现弹窗
  */
 class CoinRewardDialog2 : BaseVbDialogFragment<CoinRewardDialogBinding>(){
-    override val pageName: String
-        get() = ""
-    override val dimAmount: Float
-        get() = 0f
+    override fun getPageName(): String =
+        ""
+    override fun getDimAmount(): Float =
+        0f
 
     companion object {
         fun newInstance(coinNum: Int): CoinRewardDialog2 {

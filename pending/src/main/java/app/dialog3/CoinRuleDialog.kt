@@ -1,6 +1,6 @@
 package app.dialog3
 
-import BindingsHolder.CoinRuleBinding
+import app.bindings.BindingsHolder.CoinRuleBinding
 import app.base.BaseVbDialogFragment
 import ValdeLio.AppUtils
 import android.view.LayoutInflater
@@ -9,8 +9,8 @@ import app.util3.StringDecoder2
 
 class CoinRuleDialog : BaseVbDialogFragment<CoinRuleBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String =
+        StringDecoder2.decode("", "")
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -42,7 +42,7 @@ class RewardAdDialogFragment : BaseRewardDialog<AHEngineBinding2>(), AdCallback,
     }
 
 
-    override val pageName: String get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String = StringDecoder2.decode("", "")
 
     // 弹窗宽高
     override fun getWidth(): Int = 1

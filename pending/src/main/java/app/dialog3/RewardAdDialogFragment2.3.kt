@@ -117,7 +117,7 @@ class RewardAdDialogFragment2 : BaseRewardDialog<NoviceWalletViewModel>(), AdCal
         AdSlotLoader.instance.preloadAd(2000)
         AdSlotLoader.instance.preloadAd(1020)
         // 设置 Dialog 属性
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
         // 创建动画
         val clickAnimator = AnimationHelper.createPulse(binding.coinIcon)

@@ -24,11 +24,13 @@ import ad.mediation.AdDisplay
 import ad.mediation.AdEventListener
 import kotlin.random.Random
 
-class CheckInActivity : BaseActivity<CheckInBinding,WeekViewModel>() {
+class CheckInActivity : BaseActivity() {
 
-    override val binding by lazy { CheckInBinding.inflate(layoutInflater) }
+    override fun getViewBinding() = binding
+    val binding by lazy { CheckInBinding.inflate(layoutInflater) }
     val adapter = DayAdapter(this)
-    override val viewModel:WeekViewModel by viewModels()
+    override fun getAnalyticsConfig() = viewModel
+    val viewModel:WeekViewModel by viewModels()
 
     override fun getScreenName(): String = StringDecoder.decode("", "")
 
@@ -49,7 +51,7 @@ class CheckInActivity : BaseActivity<CheckInBinding,WeekViewModel>() {
 
 
 
-        adapter.setClickListener { item ->
+        adapter.clickListener = { item ->
             EventReporter.trackClick(StringDecoder.decode("", ""))
             if (item.state == 1){
                 checkInDay(item.index){

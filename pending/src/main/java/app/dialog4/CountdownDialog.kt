@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import app.util3.StringDecoder2.StringLookup
 import BindingsHolder.JsonConverter
 
@@ -17,7 +17,7 @@ class CountdownDialog : BaseVbDialogFragment<JsonConverter>() {
     override fun getPageName(): String = StringLookup.lookup("", "")
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside2(false)
         binding.closeButton.setOnClickListener {
             dismiss()
         }

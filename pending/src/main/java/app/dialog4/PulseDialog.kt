@@ -10,11 +10,11 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.analytics.EventReporter
 import app.base.Res.CoreColorRes
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import extensions.hide
 import app.quota.VideoQuota
 import app.util3.StringDecoder2.StringLookup
-import BindingsHolder.PulseDialogBinding
+import app.bindings.BindingsHolder.PulseDialogBinding
 
 class PulseDialog : BaseVbDialogFragment<PulseDialogBinding>() {
 

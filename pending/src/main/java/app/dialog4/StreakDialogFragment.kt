@@ -11,8 +11,8 @@ import android.view.ViewGroup
 
 class StreakDialogFragment : BaseVbDialogFragment<DialogStreakBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String =
+        StringDecoder.decode("", "")
 
     companion object {
         @JvmStatic

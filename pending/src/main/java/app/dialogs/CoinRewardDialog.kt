@@ -21,7 +21,7 @@ import app.reward2.TaskRecorder
 import app.selririo.AdEvent
 import app.system.WindowHelper
 import app.task.reward.TaskReward
-import app.ui.binding2.FadeItemAnimator
+import app.ui.binding2.CoinRewardDialogBinding as FadeItemAnimator
 import app.util3.StringDecoder2
 import ValdeLio.AppContext
 import extensions.gone
@@ -167,20 +167,20 @@ class CoinRewardDialog : BaseVbDialogFragment<FadeItemAnimator>(), AdCallback, A
         AppContext.context!!.startActivity(intent)
     }
 
-    override val pageName: String
-        get() = StringDecoder2.decode(
+    override fun getPageName(): String =
+        StringDecoder2.decode(
             "",
             ""
         )
 
-    override val width: Int
-        get() = 0XFFFFFFFF.toInt()
+    override fun getWidth(): Int =
+        0XFFFFFFFF.toInt()
 
-    override val height: Int
-        get() = 0XFFFFFFFF.toInt()
+    override fun getHeight(): Int =
+        0XFFFFFFFF.toInt()
 
-    override val dimAmount: Float
-        get() = 0X0000.toFloat()
+    override fun getDimAmount(): Float =
+        0X0000.toFloat()
 
     override fun onResume() {
         super.onResume()

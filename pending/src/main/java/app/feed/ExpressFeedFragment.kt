@@ -44,8 +44,8 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
     private var firstVisiblePosition = -1
     private var lastVisiblePosition = -1
 
-    override val screenName: String
-        get() = StringLookup.decode("", "")
+    override fun getScreenName(): String =
+        StringLookup.decode("", "")
 
     override fun setupViews() {
         isLoadAd = arguments?.getBoolean(KEY_LOAD_AD) ?: false

@@ -4,7 +4,7 @@ import app.animation.AnimatedBadgeView;
 import app.animation.AnimatedLayout;
 import app.animation.CheckableItemView;
 import app.animation.HighlightTextView;
-import app.animation.LabeledCheckView;
+import app.animation.SwitchView;
 import app.animation.SlidingBadgeView;
 import app.animation.StatusItemView;
 import app.animation.ToggleView;
@@ -288,7 +288,7 @@ public class ShimmerBuilder {
     }
 
     public final AnimatedLayout createRating(ViewGroup container, boolean b, String label) {
-        LabeledCheckView successChip = (LabeledCheckView) LayoutInflater.from(context).inflate(AppResources.LayoutIds.LIST_ITEM, container, false);
+        SwitchView successChip = (SwitchView) LayoutInflater.from(context).inflate(AppResources.LayoutIds.LIST_ITEM, container, false);
         successChip.setLabelText(label);
         successChip.setChecked(b);
         return successChip;

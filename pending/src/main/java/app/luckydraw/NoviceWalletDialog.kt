@@ -1,6 +1,6 @@
 package app.luckydraw
 
-import BindingsHolder.NoviceWalletBinding
+import app.bindings.BindingsHolder.NoviceWalletBinding
 import app.log.Logger
 import app.ads2.AdDispatcher
 import app.base.BaseVbDialogFragment
@@ -119,14 +119,14 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
         }
     }
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
-    override val width: Int
-        get() = MATCH_PARENT
-    override val height: Int
-        get() = MATCH_PARENT
-    override val dimAmount: Float
-        get() = 0.0f
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
+    override fun getWidth(): Int =
+        MATCH_PARENT
+    override fun getHeight(): Int =
+        MATCH_PARENT
+    override fun getDimAmount(): Float =
+        0.0f
 
 
     override fun initView() {

@@ -8,7 +8,7 @@ import app.base.ImageRes
 import app.cluster.StringAppender
 import app.util3.StringLookup
 import app.view.ViewUtils
-import BindingsHolder.RatingItemBinding
+import app.bindings.BindingsHolder.RatingItemBinding
 import app.log.Logger
 
 class RatingAdapter(context: Context) : BaseListAdapter<RatingItem, RatingItemBinding>(context) {
@@ -57,7 +57,7 @@ class RatingAdapter(context: Context) : BaseListAdapter<RatingItem, RatingItemBi
         }
     }
 
-    override fun bindPayload(viewBinding: RatingItemBinding, data: RatingItem, payloads: List<Any>) {
+    override fun bindPayload(viewBinding: RatingItemBinding, data: RatingItem, payloads: MutableList<Any>) {
         if (selectedIndex == items.indexOf(data)) {
             viewBinding.icon.setImageResource(ImageRes.Icons.selected)
         } else {

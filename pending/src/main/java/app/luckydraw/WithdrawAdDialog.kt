@@ -6,9 +6,9 @@ import app.accountdel.LoginManager
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher as Dispatcher
-import app.base.AppGuard.ActivityCallback
-import app.base.AppGuard.BaseActivity
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.ActivityCallback
+import app.base.BaseActivity
+import app.base.BaseVbDialogFragment
 import ValdeLio.ToastHelper
 import app.common.roundDouble
 import eventbus.EventBus
@@ -63,7 +63,7 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
 
     override fun onDismissAction() {}
 
-    override fun initData() {}
+    fun initData() {}
 
     companion object Factory {
 

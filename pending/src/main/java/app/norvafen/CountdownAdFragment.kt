@@ -40,20 +40,20 @@ import kotlinx.coroutines.launch
  */
 class CountdownAdFragment : BaseVbDialogFragment<ApplicationHolder>() {
 
-    override val pageName: String
-        get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String =
+        StringDecoder2.decode("", "")
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.TOP
+    override fun getGravity(): Int =
+        Gravity.TOP
 
-    override val dimAmount: Float
-        get() = 0.9f
+    override fun getDimAmount(): Float =
+        0.9f
 
     override fun initView() {
         // 按钮缩放脉冲动画

@@ -45,10 +45,10 @@ class NorvaFenDialog :
     private var shownAtMillis = 0L
     private var animationDone = false
 
-    override val pageName: String
-        get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String =
+        StringDecoder2.decode("", "")
 
-    override val dimAmount = 0.0f
+    override fun getDimAmount() = 0.0f
 
     override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -50,7 +50,7 @@ class NorvaFenDialog : BaseVbDialogFragment<AdReportBuilder>() {
 
     override fun initView() {
 
-        setCanceledOnTouchOutside(false)
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
 
         // Animates the asset text from zero up to the ratio of progress to total.

@@ -54,7 +54,7 @@ class RewardAdDialogFragment() : BaseVbDialogFragment<Record>(), AdCallback, AdE
     override fun initView() {
         rewardReady = arguments?.getBoolean(StringDecoder.decode("", ""), false) ?: false
         val rewardCash = arguments?.getInt(StringDecoder.decode("", ""), 0) ?: 0
-        setCanceledOnTouchOutside(false)
+        setCanceledOnTouchOutside2(false)
         setCancelable(false)
 
         val arryAnim1: Array<View> = arrayOf(binding.rewardButton)

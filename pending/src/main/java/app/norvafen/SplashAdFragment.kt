@@ -32,21 +32,21 @@ import kotlinx.coroutines.launch
 
 class SplashAdFragment : BaseVbDialogFragment<SplashAdBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String =
+        StringDecoder2.decode("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SplashAdBinding {
         return SplashAdBinding.inflate(inflater, container, false)
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.TOP
+    override fun getGravity(): Int =
+        Gravity.TOP
 
     override fun onResume() {
         super.onResume()
@@ -90,7 +90,7 @@ class SplashAdFragment : BaseVbDialogFragment<SplashAdBinding>() {
 
         animator.start()
 
-        setCanceledOnTouchOutside(false)
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
     }
     fun loadSplashAd() {

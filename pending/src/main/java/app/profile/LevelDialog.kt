@@ -1,16 +1,16 @@
 package app.profile
 
 import app.base.BaseVbDialogFragment
-import BindingsHolder.LevelDialogBinding
+import app.bindings.BindingsHolder.LevelDialogBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.util3.StringDecoder2.StringLookup
 
 class LevelDialog : BaseVbDialogFragment<LevelDialogBinding>() {
-    override val pageName = StringLookup("", "")
+    override fun getPageName() = StringLookup("", "")
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside2(false)
         binding.status.setOnClickListener {
             dismiss()
         }

@@ -1,6 +1,6 @@
 package app.profile
 
-import BindingsHolder.ProfileBinding
+import app.bindings.BindingsHolder.ProfileBinding
 import ComponentRegistry.ImageLoaderProvider
 import coin.formatCoin
 import ImageRequests.ImageTask

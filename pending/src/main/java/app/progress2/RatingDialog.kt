@@ -10,7 +10,7 @@ import app.decode.DialogProvider
 import app.decode.TextField
 import app.image.ImageRequest
 import app.util3.StringLookup
-import BindingsHolder.RatingDialogBinding
+import app.bindings.BindingsHolder.RatingDialogBinding
 import ComponentRegistry.ImageLoader
 
 class RatingDialog : BaseVbDialogFragment<RatingDialogBinding>() {
@@ -46,7 +46,7 @@ class RatingDialog : BaseVbDialogFragment<RatingDialogBinding>() {
         )
     }
 
-    override fun isBottomStyle(): Boolean = false
+    fun isBottomStyle(): Boolean = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): RatingDialogBinding {
         return RatingDialogBinding.inflate(inflater, container, false)

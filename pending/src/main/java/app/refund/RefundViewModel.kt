@@ -6,7 +6,7 @@ import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
 import app.base.AppGuard.DescriptorHelper
 import app.base.AppGuard.ProtoCallFactory
-import app.base.AppGuard.ResourceViewModel
+import app.base.ResourceViewModel
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.util3.StringLookup

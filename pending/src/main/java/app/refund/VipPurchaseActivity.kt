@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.accountdel.VipManager
 import app.analytics.EventReporter
-import app.base.AppGuard.BaseActivity
+import app.base.BaseActivity
 import app.base.Res.CoreColorRes
 import app.binding.HomePageBinding
 import app.browser.Messages.BrowserActivity
@@ -59,9 +59,11 @@ class VipPurchaseActivity : BaseActivity() {
     }
 
     // ========== 属性声明 ==========
-    override val viewBinding by lazy { HomePageBinding.inflate(layoutInflater) }
-    override val screenName: String get() = StringLookup.decode("", "")
-    override val analyticsConfig: VipViewModel by viewModels()
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding by lazy { HomePageBinding.inflate(layoutInflater) }
+    override fun getScreenName(): String = StringLookup.decode("", "")
+    override fun getAnalyticsConfig() = analyticsConfig
+    @get:JvmName("analyticsConfigValue") val analyticsConfig: VipViewModel by viewModels()
 
     private val adapter by lazy { VipGoodsAdapter(this) }
     private val typeface by lazy {

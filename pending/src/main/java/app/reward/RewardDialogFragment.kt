@@ -1,6 +1,6 @@
 package app.reward
 
-import BindingsHolder.RewardDialogBinding
+import app.bindings.BindingsHolder.RewardDialogBinding
 import eventbus.EventBus
 import eventbus.Services
 import format.formatPercentInt

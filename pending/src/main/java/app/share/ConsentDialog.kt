@@ -62,14 +62,14 @@ class ConsentDialog : BaseVbDialogFragment<DialogConsentBinding>() {
         if (getPromptTime() == 0L) setPromptTime()
     }
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
 
-    override val dimAmount: Float
-        get() = 0.8f
+    override fun getDimAmount(): Float =
+        0.8f
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside2(false)
         binding.closeIcon.expandTouchArea()
         binding.iconFour.setOnClickListener { onAcceptClicked(it) }
         binding.iconFour.animateAlpha(true).start()

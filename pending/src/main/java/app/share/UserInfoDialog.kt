@@ -41,8 +41,8 @@ class UserInfoDialog : BaseVbDialogFragment<DialogUserInfoBinding>() {
         return DialogUserInfoBinding.inflate(inflater, container, false)
     }
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
 
     override fun initView() {
         binding.closeButton.setOnClickListener { onCloseClicked(it) }

@@ -42,12 +42,14 @@ import kotlinx.coroutines.launch
  * 广告加载页。
  */
 class AdLoadingActivity : BaseActivity(), AdCallback, AdEventListener {
-    override val viewBinding: ActivityAdLoadingBinding by lazy {
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: ActivityAdLoadingBinding by lazy {
         ActivityAdLoadingBinding.inflate(
             layoutInflater
         )
     }
-    override val analyticsConfig: ResourceViewModel by viewModels<ResourceViewModel>()
+    override fun getAnalyticsConfig() = analyticsConfig
+    @get:JvmName("analyticsConfigValue") val analyticsConfig: ResourceViewModel by viewModels<ResourceViewModel>()
 
     val adPosition: Int by lazy {
         getIntent().getIntExtra(
@@ -97,8 +99,8 @@ class AdLoadingActivity : BaseActivity(), AdCallback, AdEventListener {
         "${pageName}_${FeatureConfig.getTabs().firstOrNull { item -> item.id == adPosition }?.name}"
     }
 
-    override val screenName: String
-        get() = StringDecoder2.lookup(
+    override fun getScreenName(): String =
+        StringDecoder2.lookup(
             "",
             ""
         ) + this.appName

@@ -14,14 +14,16 @@ import app.wifi.SpeedResultFragment
 
 class MainActivity2 : BaseActivity() {
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    override fun getViewBinding() = binding
+    val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         AppBinding.inflate(layoutInflater)
     }
 
-    override val viewModel by viewModels<ResourceViewModel>()
+    override fun getAnalyticsConfig() = viewModel
+    val viewModel by viewModels<ResourceViewModel>()
 
-    override val screenName: String
-        get() = StringLookup.lookup("", "") + extraValue
+    override fun getScreenName(): String =
+        StringLookup.lookup("", "") + extraValue
 
     val extraValue by lazy {
         intent.getStringExtra(StringLookup.lookup(

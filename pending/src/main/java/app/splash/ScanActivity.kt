@@ -37,9 +37,9 @@ class ScanActivity : BaseActivity() {
     var adAnimator: ValueAnimator? = null
     var animationResumed = false
 
-    override val viewBinding get() = binding
+    override fun getViewBinding() = binding
     override fun getScreenName() = A908jj1jjjA_2.A180w7wwAww("", "") + adKey
-    override val analyticsConfig get() = viewModel
+    override fun getAnalyticsConfig() = viewModel
 
     override fun setupViews() {
         if (!skipAllowed) {

@@ -7,20 +7,21 @@ import app.base.ResourceViewModel
 import app.keepscreen.AppResources
 import app.placeholder.SpeedMonitorFragment
 import app.system.WindowHelper
-import app.ui.binding2.ActivitySplashBinding
+import app.ui.binding2.ActivitySpeedMonitorBinding as ActivitySplashBinding
 import app.util3.StringDecoder2
 
 class SplashActivity : BaseActivity() {
 
 	private val binding: ActivitySplashBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivitySplashBinding.inflate(layoutInflater) }
 
-	override val viewBinding: ActivitySplashBinding
-		get() = binding
+	override fun getViewBinding(): ActivitySplashBinding =
+		binding
 
-	override val viewModel: ResourceViewModel by viewModels()
+	override fun getAnalyticsConfig() = viewModel
+	val viewModel: ResourceViewModel by viewModels()
 
-	override val screenName: String
-		get() = StringDecoder2.lookup("", "") + getExtraValue()
+	override fun getScreenName(): String =
+		StringDecoder2.lookup("", "") + getExtraValue()
 
 	private val extraValue by lazy { intent.getStringExtra(StringDecoder2.lookup("", "")) }
 

@@ -15,9 +15,9 @@ import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher
 import app.analytics.EventReporter as Analytics
 import app.animation2.AnimationFactory
-import app.base.AppGuard.BaseActivity
+import app.base.BaseActivity
 import app.base.R
-import app.base.AppGuard.ResourceViewModel
+import app.base.ResourceViewModel
 import app.error.ApiError
 import app.home.Notice
 import app.home.feed.ScanProgressAdapter
@@ -39,10 +39,10 @@ class SplashActivity : BaseActivity() {
     }
 
     private val viewModel: ResourceViewModel by viewModels()
-    override val viewBinding: ActivitySplashBinding
-        get() = binding
-    override val analyticsConfig: ResourceViewModel
-        get() = viewModel
+    override fun getViewBinding(): ActivitySplashBinding =
+        binding
+    override fun getAnalyticsConfig(): ResourceViewModel =
+        viewModel
 
     private val adapter: ScanProgressAdapter by lazy {
         ScanProgressAdapter(this)
@@ -62,7 +62,8 @@ class SplashActivity : BaseActivity() {
         pageName + "_" + FeatureConfig.getTabs().find { it.labelId == sourceType }?.alias
     }
 
-    override val screenName: String
+    override fun getScreenName() = screenName
+    @get:JvmName("screenNameValue") val screenName: String
         get() = StringDecoder2.StringLookup.decode("", "") + pageId
 
     override fun setupViews() {

@@ -16,7 +16,7 @@ import app.base.ResourceViewModel
 import app.error.ApiError
 import app.shimmer.ShaderPulseDrawable
 import app.system.WindowHelper
-import app.ui.binding2.ActivitySplashBinding
+import app.ui.binding2.ActivityScanResultBinding as ActivitySplashBinding
 import app.util3.StringLookup
 
 class SplashActivity : BaseActivity() {

@@ -19,15 +19,18 @@ class SplashActivity : BaseActivity() {
 
     private val bindingLazy = lazy { ActivityMainBinding.inflate(layoutInflater) }
 
-    override val viewBinding: ActivityMainBinding by bindingLazy::value
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: ActivityMainBinding by bindingLazy::value
 
-    override val screenName: String
+    override fun getScreenName() = screenName
+    @get:JvmName("screenNameValue") val screenName: String
         get() = StringDecoder2.decode("", "")
 
     private val viewModelLazy =
         viewModels<FilterViewModel>()
 
-    override val analyticsConfig: FilterViewModel by viewModelLazy::value
+    override fun getAnalyticsConfig() = analyticsConfig
+    @get:JvmName("analyticsConfigValue") val analyticsConfig: FilterViewModel by viewModelLazy::value
 
     private val adapterLazy =
         lazy { ConnectingWifiAdapter(this) }

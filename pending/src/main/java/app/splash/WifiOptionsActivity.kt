@@ -7,29 +7,31 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter
-import app.base.AppGuard.BaseActivity
+import app.base.BaseActivity
 import app.base.Res
-import app.base.AppGuard.ResourceViewModel
-import app.base.AppGuard.ResultCallback
+import app.base.ResourceViewModel
+import app.base.ResultCallback
 import app.home.TaskItem
 import app.home.feed.TaskAdapter
 import app.system.WindowHelper
 import app.ui.binding2.WifiOptionsBinding
 import app.util3.StringDecoder2.StringLookup
 
-class WifiOptionsActivity : BaseActivity<WifiOptionsBinding, ResourceViewModel>() {
+class WifiOptionsActivity : BaseActivity() {
 
     private var options: List<TaskItem> = FeatureConfig.sortedEntries()
 
     var selectedCount: Int = 0
     private var selectedIndex: Int = 0
 
-    override val bindingLazy: WifiOptionsBinding by lazy { WifiOptionsBinding.inflate(layoutInflater) }
+    override fun getViewBinding() = bindingLazy
+    val bindingLazy: WifiOptionsBinding by lazy { WifiOptionsBinding.inflate(layoutInflater) }
 
-    override val screenName: String
-        get() = StringLookup.decrypt("", "")
+    override fun getScreenName(): String =
+        StringLookup.decrypt("", "")
 
-    override val viewModelLazy: ResourceViewModel by viewModels<ResourceViewModel>()
+    override fun getAnalyticsConfig() = viewModelLazy
+    val viewModelLazy: ResourceViewModel by viewModels<ResourceViewModel>()
 
 
     override fun setupViews() {

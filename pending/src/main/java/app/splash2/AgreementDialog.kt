@@ -51,8 +51,8 @@ class AgreementDialog : BaseAgreementDialog<AgreementDialogBinding>(), View.OnCl
         binding.btnAgreementDialogDisagree.setOnClickListener(this)
     }
 
-    override val width: Int
-        get() = resources.getDimension(R.dimen.x536).toInt()
+    override fun getWidth(): Int =
+        resources.getDimension(R.dimen.x536).toInt()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AgreementDialogBinding {
         return AgreementDialogBinding.inflate(inflater, container, false)

@@ -15,8 +15,8 @@ abstract class BaseAgreementDialog<VB : ViewBinding> : BaseVbDialogFragment<VB>(
 
     val sharedViewModel: SplashViewModel get() = viewModel
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
 
     /**
      * 点击同意

@@ -25,7 +25,7 @@ abstract class BaseViewModelFragment<VB : ViewBinding> : BaseVbDialogFragment<VB
         return WindowManager.LayoutParams.WRAP_CONTENT
     }
 
-    open fun showLoading() {
+    override fun showLoading() {
         val tracker = Analytics
         tracker.trackScreen(StringLookup.resolve("", ""))
         viewModel.splashState.value = LaunchState.LoadingState

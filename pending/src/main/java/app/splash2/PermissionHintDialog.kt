@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseVbDialogFragment
-import app.textrows.PermissionHintBinding
+import app.textrows.PermissionBinding as PermissionHintBinding
 import app.view.ViewUtils
 import app.util3.StringLookup
 import device.info.getScreenWidth

@@ -35,14 +35,16 @@ class SplashActivity : BaseActivity(), ViewModels.ProgressListener {
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BindingsHolder.SplashBinding.inflate(layoutInflater) }
     private val adManager: ViewModels.ProgressController by lazy { ViewModels.ProgressController(this, this) }
 
-    override val screenName: String
+    override fun getScreenName() = screenName
+    @get:JvmName("screenNameValue") val screenName: String
         get() = StringDecoder2.decode("", "")
 
-    override val viewBinding: BindingsHolder.SplashBinding
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: BindingsHolder.SplashBinding
         get() = binding
 
-    override val analyticsConfig: ResourceViewModel
-        get() = viewModel
+    override fun getAnalyticsConfig(): ResourceViewModel =
+        viewModel
 
     override fun onProgressChanged(progress: Int) {
         viewBinding.progressBar.progress = progress

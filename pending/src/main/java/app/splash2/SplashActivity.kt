@@ -12,6 +12,7 @@ import app.launch.LaunchGate
 import app.launch.LaunchState
 import app.sdk.SdkLauncher
 import app.analytics.EventReporter
+import app.textrows.ActivitySplashBinding
 import app.util3.AppInitializer
 import app.util3.StringDecoder2
 import kotlinx.coroutines.flow.FlowCollector

@@ -14,15 +14,16 @@ class AgreementActivity : BaseActivity() {
         AgreementActivityBinding.inflate(layoutInflater)
     }
 
-    override val viewBinding: AgreementActivityBinding
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: AgreementActivityBinding
         get() = binding
 
     private val viewModel: ResourceViewModel by viewModels()
-    override val analyticsConfig: ResourceViewModel
-        get() = viewModel
+    override fun getAnalyticsConfig(): ResourceViewModel =
+        viewModel
 
-    override val screenName: String
-        get() = StringLookup.decode("", "")
+    override fun getScreenName(): String =
+        StringLookup.decode("", "")
 
     override fun setupViews() {
         WindowHelper.setStatusBar(this, -1, true)

@@ -37,7 +37,7 @@ class AdDialogFragment : BaseVbDialogFragment<AdDialogBinding>(), AdCallback, Ad
     override fun getDimAmount(): Float = 0f
 
     override fun initView() {
-        isCanceledOnTouchOutside2 = false
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
         startAnimations()
 
@@ -79,13 +79,13 @@ class AdDialogFragment : BaseVbDialogFragment<AdDialogBinding>(), AdCallback, Ad
         )
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onCreateVB(inflater: LayoutInflater, container: ViewGroup?): AdDialogBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AdDialogBinding {
         return AdDialogBinding.inflate(inflater, container, false)
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.base.BaseVbDialogFragment
 import app.util3.StringLookup
-import BindingsHolder.DismissDialogBinding
+import app.bindings.BindingsHolder.DismissDialogBinding
 
 class DismissDialogFragment : BaseVbDialogFragment<DismissDialogBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DismissDialogBinding {

@@ -12,16 +12,16 @@ import app.util3.StringLookup
 
 class IntroDialog() : BaseVbDialogFragment<DialogIntroBinding>() {
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float =
+        0f
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -85,9 +85,9 @@ class LoadingDialogFragment : BaseVbDialogFragment<LoadingBinding>() {
         }
     }
 
-    override val dimAmount: Float get() = 0.0f
-    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
-    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float = 0.0f
+    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoadingBinding {
         return LoadingBinding.inflate(inflater, container, false)

@@ -14,7 +14,7 @@ import app.ad.AdSlotLoader
 import app.ads2.AdDispatcher as AdsDispatcher
 import ValdeLio.ToastHelper
 import app.analytics.EventReporter as Analytics
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import app.error.ApiError
 import app.reward2.TaskRecorder
 import app.selririo.AdEvent
@@ -35,8 +35,8 @@ class RewardAdDialog : BaseVbDialogFragment<BindingsHolder.RewardAdBinding>() {
 
     override fun getDimAmount(): Float = 0F
 
-    override val pageName: String
-        get() = StringLookup.decode("", "")
+    override fun getPageName(): String =
+        StringLookup.decode("", "")
 
     private val viewModel: CounterViewModel by viewModels()
 
@@ -115,7 +115,7 @@ class RewardAdDialog : BaseVbDialogFragment<BindingsHolder.RewardAdBinding>() {
         } else {
             Analytics.EventReporter.instance.trackEvent(
                 StringLookup.decode("", ""))
-            showLoadingState()
+            showLoading()
             AdSlotLoader.instance.loadAd(
                 slotId = 2000,
                 callback = object : AdCallback {

@@ -51,7 +51,7 @@ class RewardDialogFragment : BaseVbDialogFragment<FragmentRewardPageBinding>() {
         return this
     }
 
-    override fun displayViews() {
+    override fun initView() {
         binding.progressBar.max = 100
         bounceAnimator = ObjectAnimator.ofFloat(binding.actionButton, "translationY", 0f, -20f, 0f)
         bounceAnimator.duration = 2000

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.AppGuard
+import app.base.BaseBindingAdapter as AppGuard
 import app.base.R
 import extensions.hideView
 import extensions.showView

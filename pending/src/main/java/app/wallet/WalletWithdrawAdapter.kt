@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ads2.AdDispatcher as MessageDispatcher
-import app.base.AppGuard
+import app.base.BaseBindingAdapter as AppGuard
 import app.base.R
 import ValdeLio.ToastHelper
 import app.ext.roundFloat

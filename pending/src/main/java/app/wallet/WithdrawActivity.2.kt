@@ -40,8 +40,11 @@ import kotlinx.coroutines.launch
 
 class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
 
-    override val binding: WithdrawBinding by inflateBinding(WithdrawBinding::class.java)
-    override val viewModel: StringListViewModel by viewModels()
+    override fun getViewBinding() = binding
+    @get:JvmName("viewBindingValue") val viewBinding get() = binding
+    val binding: WithdrawBinding by inflateBinding(WithdrawBinding::class.java)
+    override fun getAnalyticsConfig() = viewModel
+    val viewModel: StringListViewModel by viewModels()
     private val adapterLazy: Lazy<WalletV2Adapter> = lazy { WalletV2Adapter(this, this) }
 
     // Pulsing animation of the withdraw button, started only while withdrawing is allowed

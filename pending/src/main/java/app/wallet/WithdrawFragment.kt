@@ -9,8 +9,8 @@ import app.ads2.AdDispatcher
 import app.base.BaseVbDialogFragment
 import app.base.GridSpacingItemDecoration
 import app.base.R
-import app.databinding.GuideViewBinding
-import app.databinding.WithdrawBinding
+import app.databinding.WithdrawGuideBinding as GuideViewBinding
+import app.databinding.FragmentWithdrawBinding as WithdrawBinding
 import app.dialog3.RewardDialog
 import app.display.ScreenUtils
 import app.error.ApiError
@@ -117,7 +117,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         WithdrawBinding.inflate(inflater, container, false)
 
     /**
@@ -171,7 +171,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
             }
 
             binding.withdrawView -> {
-                showLoading("")
+                showLoading()
 
                 AdSlotLoader.instance.loadAd(2000, callback = object : AdCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -201,7 +201,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
                                     requestId: String
                                 ) {
                                     AdParamValidator.check("", "", uuid, "", "", adId, "", "", requestId)
-                                    showLoading("")
+                                    showLoading()
                                     TaskReporter.reportTask(
                                         uuid,
                                         "",
@@ -268,7 +268,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
         override suspend fun emit(value: List<WalletItem>?) {
             value ?: return
 
-            listAdapter.addItems(value.sortedWith(WalletItemComparator()), true)
+            listAdapter.updateItems(value.sortedWith(WalletItemComparator()), true)
         }
     }
 
@@ -339,7 +339,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
             }
 
             WithdrawErrorCode.FAILED -> {
-                showLoading("")
+                showLoading()
             }
 
             WithdrawErrorCode.COIN_DISCONTENT -> {

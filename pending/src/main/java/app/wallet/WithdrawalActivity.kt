@@ -11,7 +11,7 @@ import app.databinding.ActivityWithdrawalBinding
 import app.system.WindowHelper
 import app.util3.StringDecoder
 
-class WithdrawalActivity : BaseActivity<ActivityWithdrawalBinding>() {
+class WithdrawalActivity : BaseActivity() {
 
     private val viewModel: WithdrawalViewModel by viewModels()
     override fun getViewBinding() = binding

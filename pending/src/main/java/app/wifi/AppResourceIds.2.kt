@@ -9,7 +9,7 @@ import app.base.ResourceViewModel
 import app.prefs.PreferenceStore
 import app.log.Logger
 import app.mediascan.AdSwitch
-import app.progress.ProgressPopup
+import app.progress.PopupView as ProgressPopup
 import app.speedtest.DownloadTest
 import app.speedtest.LocationRepository
 import app.speedtest.PingTest

@@ -36,8 +36,8 @@ class ConfirmDialog : BaseVbDialogFragment<EditTextFormBinding>() {
         return EditTextFormBinding.inflate(inflater, container, false)
     }
 
-    override val pageName: String
-        get() = StringDecoder2.decode("", "")
+    override fun getPageName(): String =
+        StringDecoder2.decode("", "")
 
     interface OnConfirmListener {
         fun onConfirm(pw: String)

@@ -1,7 +1,7 @@
 package app.wifi
 
 import ads.config.PathJoiner
-import app.base.BaseActivity
+import app.cache.BaseActivity
 import app.cache.CacheProvider
 import app.diagnostics.Diagnostics
 import app.speedtest.DownloadTest
@@ -98,7 +98,7 @@ class NearbyLoadingActivity : BaseActivity() {
             )
         }
     }
-    override fun getPageId(): Int {
+    override fun getLayoutId(): Int {
         return 3340
     }
     override fun applyStatusBar() {
@@ -166,7 +166,7 @@ class NearbyLoadingActivity : BaseActivity() {
                         this@NearbyLoadingActivity,
                         displayText,
                         distance,
-                        getPageId(),
+                        getLayoutId(),
                         getStatusCode()
                     )
                     CacheProvider.getInstance().put(StringDecoder2.decode("", ""), System.currentTimeMillis())

@@ -21,7 +21,7 @@ import app.system.WindowHelper
 import app.ui.binding3.ResultAdBinding
 import app.util3.StringLookup
 
-class ResultAdActivity : BaseActivity<ResultAdBinding>() {
+class ResultAdActivity : BaseActivity() {
 
     companion object Launcher {
         val EXTRA_TYPE3 = StringLookup.A180w7wwAww("", "")
@@ -46,6 +46,7 @@ class ResultAdActivity : BaseActivity<ResultAdBinding>() {
     private var loadedAd: AdDisplay? = null
 
     override fun getViewBinding(): ResultAdBinding = binding
+    @get:JvmName("viewBindingValue") val viewBinding: ResultAdBinding get() = binding
     override fun getScreenName(): String = StringLookup.A180w7wwAww("", "")
 
     override fun getLayoutId(): Int {

@@ -21,7 +21,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 
-class SpeedResultActivity : BaseActivity<SpeedResultBinding>() {
+class SpeedResultActivity : BaseActivity() {
 
     companion object {
         const val TYPE_NORMAL = 1001
@@ -53,13 +53,14 @@ class SpeedResultActivity : BaseActivity<SpeedResultBinding>() {
         }
     }
 
-    override val screenName: String
-        get() = StringLookup.lookup("", "")
+    override fun getScreenName(): String =
+        StringLookup.lookup("", "")
 
     private var loadedAd: AdDisplay? = null
     private var resultType = TYPE_NORMAL
 
-    override val binding by lazy {
+    override fun getViewBinding() = binding
+    val binding by lazy {
         SpeedResultBinding.inflate(layoutInflater)
     }
 

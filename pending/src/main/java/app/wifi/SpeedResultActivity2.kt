@@ -22,7 +22,7 @@ import app.storage.DisplayUtils
 import app.storage.NetworkUtils
 import app.system.WindowHelper
 import app.tracking.EventTracker
-import app.ui.binding3.SpeedResultBinding
+import app.ui.binding3.SpeedResult2Binding as SpeedResultBinding
 import app.util3.StringLookup
 import app.view.ViewUtils
 import java.text.DecimalFormat

@@ -43,13 +43,14 @@ class WifiScanActivity : BaseActivity() {
 
     private val binding: ListScreenBinding by lazy { ListScreenBinding.inflate(layoutInflater) }
 
-    override val viewBinding: ListScreenBinding get() = binding
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: ListScreenBinding get() = binding
 
-    override val screenName: String
-        get() = StringLookup.lookup("", "")
+    override fun getScreenName(): String =
+        StringLookup.lookup("", "")
 
-    override val layoutId: Int
-        get() = 3310
+    override fun getLayoutId(): Int =
+        3310
 
     override fun setupViews() {
         // Đăng ký WifiConnector

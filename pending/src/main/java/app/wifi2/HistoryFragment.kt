@@ -14,8 +14,8 @@ class HistoryFragment : BaseBindingFragment<RecordListBinding>() {
     private var adapter: WifiPasswordAdapter? = null
     private val items = mutableListOf<WifiRecord>()
     private val dialog by lazy { ConfirmDialog(requireContext()) }
-    override val scr_Language: String
-        get() = StringLookup.decode("", "")
+    override fun getScreenName(): String =
+        StringLookup.decode("", "")
 
     override fun setupViews() {
         adapter = WifiPasswordAdapter(context, items)

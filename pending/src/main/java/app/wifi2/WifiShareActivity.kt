@@ -42,16 +42,16 @@ class WifiShareActivity :
     }
 
 
-    override val screenName: String
-        get() = StringLookup.decode(
+    override fun getScreenName(): String =
+        StringLookup.decode(
             "",
             ""
         )
 
-    override val viewBinding: WifiShareBinding
-        get() = binding
+    override fun getViewBinding(): WifiShareBinding =
+        binding
 
-    override val analyticsConfig: ResourceViewModel get() = viewModel
+    override fun getAnalyticsConfig(): ResourceViewModel = viewModel
 
 
     override fun setupViews() {

@@ -20,10 +20,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ValriLioActivity : BaseActivity<ValriLioBinding, ValriLioViewModel>() {
-    override val viewBinding: ValriLioBinding by lazy { ValriLioBinding.inflate(layoutInflater) }
+class ValriLioActivity : BaseActivity() {
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: ValriLioBinding by lazy { ValriLioBinding.inflate(layoutInflater) }
 
-    override val analyticsConfig: ValriLioViewModel by viewModels()
+    override fun getAnalyticsConfig() = analyticsConfig
+    @get:JvmName("analyticsConfigValue") val analyticsConfig: ValriLioViewModel by viewModels()
 
     private val adapter by lazy { DevInfoAdapter(this) }
 

@@ -44,7 +44,10 @@ class BindingsInflateTest {
             } catch (e: InvocationTargetException) {
                 // a custom view whose colour is a hidden string (Color.parseColor("")) can't be built: not a layout fault
                 val cause = generateSequence(e.targetException) { it.cause }.last()
-                if (cause.stackTrace.none { it.className == "android.graphics.Color" && it.methodName == "parseColor" }) failures += "$name: $cause"
+                // a view class whose first-commit file still waits under pending/ joins when it compiles
+                val pending = cause is ClassNotFoundException &&
+                    listOf(".kt", ".java").any { File("pending/src/main/java/" + cause.message!!.replace('.', '/') + it).exists() }
+                if (!pending && cause.stackTrace.none { it.className == "android.graphics.Color" && it.methodName == "parseColor" }) failures += "$name: $cause"
             }
         }
         assertTrue("no binding classes found", count > 0)

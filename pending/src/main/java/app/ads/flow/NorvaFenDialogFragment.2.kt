@@ -52,11 +52,11 @@ class NorvaFenDialogFragment : BaseVbDialogFragment<DialogNorvaFenBinding>(), Ad
         RotatingLoadingListAdapter(requireContext())
     }
 
-    override val height: Int
-        get() = -1
+    override fun getHeight(): Int =
+        -1
 
-    override val pageName: String
-        get() = "${StringLookup.lookup("","")}${viewModel.query}_${viewModel.pageIndex}"
+    override fun getPageName(): String =
+        "${StringLookup.lookup("","")}${viewModel.query}_${viewModel.pageIndex}"
 
     override fun onAdStarted() {
         EventReporter.trackStart(ReportMessages.compose(this, StringBuilder(), "", ""))
@@ -202,7 +202,7 @@ class NorvaFenDialogFragment : BaseVbDialogFragment<DialogNorvaFenBinding>(), Ad
             adCallbackHolder.show(
                 supportFragmentManager, StringLookup.lookup("","")
             )
-            adCallbackHolder.dismissListener = object :
+            adCallbackHolder.mListener = object :
                 RewardAdDialog.DismissListener {
                 override fun onDismissShowAd(activity: Activity?, showAd: Boolean) {
                     if (viewModel.pageIndex != 1 &&  showAd) {

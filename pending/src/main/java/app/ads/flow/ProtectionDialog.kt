@@ -21,11 +21,12 @@ class ProtectionDialog : BaseVbDialogFragment<ProtectionDialogBinding>() {
     // 选择结果回调
     private var optionListener: OptionSelectListener? = null
 
-    override val pageName: String
+    override fun getPageName() = pageName
+    @get:JvmName("pageNameValue") val pageName: String
         get() = StringLookup.decode("", "") // 页面埋点名
 
-    override val width: Int
-        get() = resources.getDimension(BaseR.dimen.dialogWidth).toInt()
+    override fun getWidth(): Int =
+        resources.getDimension(BaseR.dimen.dialogWidth).toInt()
 
     fun setOptionListener(openProtectionOnclick: OptionSelectListener) {
         optionListener = openProtectionOnclick

@@ -14,10 +14,10 @@ import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter as Analytics
 import app.base.AppGuard.AppDimens
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import app.keepscreen.AppResources
 import app.splash.FilterViewModel
-import app.ui.binding2.CoinStateHolder
+import app.ui.binding2.RewardAdDialogBinding as CoinStateHolder
 import app.util3.StringDecoder2.StringLookup
 import app.widget.ProportionalColorSpan
 import app.common.Countdown
@@ -47,7 +47,7 @@ class RewardAdDialog : BaseVbDialogFragment<CoinStateHolder>() {
 
 
     override fun initView() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
 
         binding.confirmButton.setOnClickListener {

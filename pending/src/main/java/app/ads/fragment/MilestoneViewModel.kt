@@ -2,7 +2,7 @@ package app.ads.fragment
 
 import ValdeLio.startOfHour
 import app.prefs.PreferenceStore
-import app.base.AppGuard.ResourceViewModel
+import app.base.ResourceViewModel
 import app.net.RefreshTimer.elapsedMs as currentTimestamp
 import android.app.Application
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -12,7 +12,8 @@ class AudioActivity : BaseActivity() {
     override fun getScreenName(): String = StringDecoder2.decode("", "")
     override fun getAnalyticsConfig(): ResourceViewModel = viewModel
 
-    override val binding by lazy {
+    override fun getViewBinding() = binding
+    val binding by lazy {
         ActivityAudioBinding.inflate(layoutInflater)
     }
 

@@ -9,14 +9,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.R
-import base.BaseListAdapter
+import app.base.BaseListAdapter
 import app.util3.StringDecoder2
 
 class AudioAdapter(context: Context) : BaseListAdapter<AudioItem, ItemAudioBinding>(context) {
     override fun createBinding(parent: ViewGroup, viewType: Int) =
         ItemAudioBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bind(viewBinding: ItemAudioBinding, data: AudioItem?) {
+    override fun bind(viewBinding: ItemAudioBinding, data: AudioItem) {
         viewBinding.img1.load(data?.img1) {
             transformations(
                 RoundedCornersTransformation(

@@ -24,12 +24,14 @@ class AudioPlayerActivity : BaseActivity(),
     MediaPlayer.OnInfoListener,
     MediaPlayer.OnBufferingUpdateListener, OnTimerListener {
 
-override val analyticsConfig: AudioViewModel by viewModels()
-override val viewBinding: AudioPlayerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+override fun getAnalyticsConfig() = analyticsConfig
+@get:JvmName("analyticsConfigValue") val analyticsConfig: AudioViewModel by viewModels()
+override fun getViewBinding() = viewBinding
+@get:JvmName("viewBindingValue") val viewBinding: AudioPlayerBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     AudioPlayerBinding.inflate(layoutInflater)
 }
-override val screenName: String
-    get() = StringDecoder2.decode("", "")
+override fun getScreenName(): String =
+    StringDecoder2.decode("", "")
 private val track: AudioItem? by lazy {
     intent.getStringExtra(StringDecoder2.decode("", "")).parseTask()
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.base.BaseAdapter
 import app.home.Notice
 import app.keepscreen.AppResources
-import app.ui.binding2.AdFlyweight
+import app.ui.binding2.RotatingLoadingItemBinding as AdFlyweight
 import app.util3.StringDecoder2
 
 class RotatingLoadingAdapter(context: Context) : BaseAdapter<Notice, AdFlyweight>(context) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.base.BaseAdapter
 import app.home.Notice
 import app.keepscreen.AppResources
-import app.ui.binding2.DialogProvider
+import app.ui.binding2.RotatingLoadingItemBinding as DialogProvider
 import app.util3.StringDecoder2
 
 class RotatingLoadingListAdapter(context: Context) : BaseAdapter<Notice, DialogProvider>(context) {

@@ -57,7 +57,7 @@ class AnimatedItemsDialog : BaseVbDialogFragment<DialogAnimatedItemsBinding>() {
 
     override fun initView() {
         WindowHelper.applyWindowFlags(requireActivity(), false)
-        setCanceledOnTouchOutside(false)
+        setCanceledOnTouchOutside2(false)
         isCancelable = false
 
         binding.recyclerView.adapter = ItemAdapter(requireContext())

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.AppGuard.BaseListAdapter
+import app.base.BaseListAdapter
 import app.base.R as BaseR
 import app.daymode.NoviceAwardDayTask
 import app.util3.StringDecoder

@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import app.analytics.EventReporter
-import app.base.AppGuard.BaseVbDialogFragment
+import app.base.BaseVbDialogFragment
 import app.system.WindowHelper
 import app.util3.StringDecoder
 
 class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
 
-    override val pageName: String
-        get() = StringDecoder.lookup(
+    override fun getPageName(): String =
+        StringDecoder.lookup(
             "",
             ""
         )
@@ -28,10 +28,10 @@ class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
         val binding = NoviceAwardDialogBinding.inflate(inflater, container, false)
         return binding
     }
-    override val width: Int
-        get() = -1
-    override val height: Int
-        get() = -1
+    override fun getWidth(): Int =
+        -1
+    override fun getHeight(): Int =
+        -1
 
     /**
      * 初始化对话框界面和动画效果
@@ -95,7 +95,7 @@ class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
         }
     }
 
-    override val dimAmount: Float
-        get() = 0f
+    override fun getDimAmount(): Float =
+        0f
 
 }

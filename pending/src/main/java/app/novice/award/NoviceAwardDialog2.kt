@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.accountdel.LoginManager
 import app.analytics.EventReporter as Analytics
-import base.BaseBindingAdapter
+import app.base.BaseBindingAdapter
 import app.base.BaseVbDialogFragment
 import base.R as BaseR
 import sound.SoundPlayer

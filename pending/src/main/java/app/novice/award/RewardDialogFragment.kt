@@ -38,19 +38,19 @@ class RewardDialogFragment :
         }
     }
 
-    override val dimAmount: Float
-        get() = 0f
-    override val pageName: String
-        get() = StringLookup.decode(
+    override fun getDimAmount(): Float =
+        0f
+    override fun getPageName(): String =
+        StringLookup.decode(
             "",
             ""
         )
 
-    override val width: Int
-        get() = resources.getDimension(BaseR.dimen.dialog_width).toInt()
+    override fun getWidth(): Int =
+        resources.getDimension(BaseR.dimen.dialog_width).toInt()
 
-    override val height: Int
-        get() = resources.getDimension(BaseR.dimen.dialog_height).toInt()
+    override fun getHeight(): Int =
+        resources.getDimension(BaseR.dimen.dialog_height).toInt()
 
     override fun inflateBinding(
         inflater: LayoutInflater,

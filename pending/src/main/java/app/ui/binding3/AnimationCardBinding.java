@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.progress.ProgressCloseView;
-import app.progress.ProgressGauge;
+import app.progress.PopupView;
+import app.progress.ArcProgressView;
 import app.progress.ProgressMessageView;
 import app.widget.BadgeView;
 import app.wifi.AppResources;
@@ -25,13 +25,13 @@ public final class AnimationCardBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ProgressCloseView headerView;
+  public final PopupView headerView;
 
   @NonNull
   public final LottieAnimationView animationView;
 
   @NonNull
-  public final ProgressGauge progressGauge;
+  public final ArcProgressView progressGauge;
 
   @NonNull
   public final ProgressMessageView firstButton;
@@ -49,8 +49,8 @@ public final class AnimationCardBinding implements ViewBinding {
   public final TextView labelText;
 
   public AnimationCardBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull ProgressCloseView headerView, @NonNull LottieAnimationView animationView,
-      @NonNull ProgressGauge progressGauge, @NonNull ProgressMessageView firstButton,
+      @NonNull PopupView headerView, @NonNull LottieAnimationView animationView,
+      @NonNull ArcProgressView progressGauge, @NonNull ProgressMessageView firstButton,
       @NonNull ProgressMessageView secondButton, @NonNull ProgressMessageView thirdButton,
       @NonNull BadgeView progressView, @NonNull TextView labelText) {
     this.rootLayout = rootLayout;
@@ -95,7 +95,7 @@ public final class AnimationCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Ids.headerView;
-      ProgressCloseView headerView = ViewBindings.findChildViewById(rootView, id);
+      PopupView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class AnimationCardBinding implements ViewBinding {
       }
 
       id = AppResources.Ids.progressGauge;
-      ProgressGauge progressGauge = ViewBindings.findChildViewById(rootView, id);
+      ArcProgressView progressGauge = ViewBindings.findChildViewById(rootView, id);
       if (progressGauge == null) {
         break missingId;
       }

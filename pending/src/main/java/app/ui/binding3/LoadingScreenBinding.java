@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import progress.HeaderView;
+import app.progress.PopupView;
 import app.util3.StringDecoder;
 import app.widget.BadgeView;
 import app.wifi.AppResources;
@@ -24,7 +24,7 @@ public final class LoadingScreenBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final HeaderView headerBinding;
+  public final PopupView headerBinding;
 
   @NonNull
   public final ImageView logoImage;
@@ -84,7 +84,7 @@ public final class LoadingScreenBinding implements ViewBinding {
   public final View rightDivider;
 
   public LoadingScreenBinding(@NonNull ConstraintLayout rootLayout,
-      @NonNull HeaderView headerBinding, @NonNull ImageView logoImage,
+      @NonNull PopupView headerBinding, @NonNull ImageView logoImage,
       @NonNull ImageView secondaryIcon, @NonNull ImageView iconImage, @NonNull ImageView badgeIcon,
       @NonNull ImageView closeImage, @NonNull LottieAnimationView introAnimation,
       @NonNull LottieAnimationView outroAnimation, @NonNull ProgressBar spinner,
@@ -147,7 +147,7 @@ public final class LoadingScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Ids.header;
-      HeaderView headerBinding = ViewBindings.findChildViewById(rootView, id);
+      PopupView headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }

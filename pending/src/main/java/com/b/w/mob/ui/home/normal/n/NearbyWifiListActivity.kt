@@ -50,7 +50,8 @@ class NearbyWifiListActivity : BaseActivity() {
         WifiSignalAdapter(this)
     }
 
-    override val screenName: String
+    override fun getScreenName() = screenName
+    @get:JvmName("screenNameValue") val screenName: String
         get() = StringDecoder2.decode("", "") + bidPrice
     private val bidPrice by lazy { intent.getStringExtra(StringDecoder2.decode("", "")) }
 
@@ -130,11 +131,12 @@ class NearbyWifiListActivity : BaseActivity() {
         }
     }
 
-    override val viewBinding: ActivityNearbyWifiListBinding
+    override fun getViewBinding() = viewBinding
+    @get:JvmName("viewBindingValue") val viewBinding: ActivityNearbyWifiListBinding
         get() = bidResponse
 
-    override val analyticsConfig: FilterViewModel
-        get() = filterViewModel
+    override fun getAnalyticsConfig(): FilterViewModel =
+        filterViewModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

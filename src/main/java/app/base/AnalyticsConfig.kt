@@ -1,0 +1,4 @@
+package app.base
+
+/** What BaseActivity.getAnalyticsConfig() returns: the screen's ViewModel. */
+typealias AnalyticsConfig = ResourceViewModel
