@@ -21,6 +21,8 @@ object ToastHelper {
 
     fun showToastText(text: String?) = showToast(text)
 
+    fun dispatch(text: String?) = showToast(text)
+
     fun showToastResource(textRes: Int) = showToast(textRes)
 
     @JvmName("showToastOf")

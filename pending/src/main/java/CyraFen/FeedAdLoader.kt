@@ -1,7 +1,7 @@
 package CyraFen
 
 import android.view.View
-import app.adplatform.AdLoader
+import app.adplatform.ExpressAdController as AdLoader
 import app.adplatform.ExpressFeedListener
 import app.adplatform.ExpressFeedLoadListener
 import app.cluster.AppGlobals
@@ -27,7 +27,7 @@ class FeedAdLoader(
     private val adList: MutableList<TTFeedAd> by lazy { mutableListOf() }
 
     private val adNative: TTAdNative by lazy {
-        TTAdSdk.getAdManager().createAdNative(AppGlobals.cacheOrDefault.activityGetter?.currentActivity)
+        TTAdSdk.getAdManager().createAdNative(AppGlobals.cacheOrDefault.activityGetter?.getCurrentActivity())
     }
 
     private val codeId = "" // 穿山甲Feed广告位ID
@@ -92,18 +92,18 @@ class FeedAdLoader(
 
         override fun onRenderSuccess(view: View, width: Float, height: Float, isExpress: Boolean) {
             Logger.adLog(StringLookup.decode("", "") + position)
-            renderCallback.onFeedRendered(position, adWrapper)
+            renderCallback.onFeedLoaded(position, adWrapper)
         }
 
         override fun onAdClick() {
             Logger.adLog(StringLookup.decode("", "") + position)
-            eventListener.onAdClick(adWrapper)
+            eventListener.onFeedEventTwo(adWrapper)
         }
 
         override fun onAdShow() {
             Logger.adLog(StringLookup.decode("", "") + position)
             Logger.adLog(StringLookup.decode("", "") + feedAd.mediationManager.showEcpm.ecpm)
-            eventListener.onAdShow(adWrapper)
+            eventListener.onFeedEventOne(adWrapper)
         }
 
         override fun onRenderFail(view: View?, message: String?, code: Int) {

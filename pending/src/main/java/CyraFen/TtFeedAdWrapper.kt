@@ -6,20 +6,20 @@ import app.adplatform.PlatformAdInfo
 import app.adplatform.registry.PlatformRegistry
 import com.bytedance.sdk.openadsdk.TTFeedAd
 
-class TtFeedAdWrapper(private val feedAd: TTFeedAd) : ExpressFeed {
+class TtFeedAdWrapper(private val feedAd: TTFeedAd) : ExpressFeed<Any> {
 
     override val adInfo: PlatformAdInfo = PlatformAdInfo(
-        appId = 0,
-        slotId = "",
-        parentId = "",
-        platformId = PlatformRegistry.getPlatform(1001)?.platformId!!,
-        creativeId = "",
+        platformId = 0,
+        platformAppId = "",
+        platformAdId = "",
+        waterFallId = PlatformRegistry.getPlatform(1001)?.platformId!!,
+        waterFallAdId = "",
         ecpm = 0
     )
 
     override fun getData(): Any = feedAd
 
-    override fun getView(): View? = feedAd.adView
+    override val view: View? get() = feedAd.adView
 
     fun getTtFeedAd(): TTFeedAd = feedAd
 }

@@ -2,7 +2,8 @@ package EffEfff7149
 
 import ad.mediation.AdCallbackMarker
 import ad.mediation.AdEventListener
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
+import ads.adapter.platform.BaseAdAdapter as AdBase
 import app.cluster.AppGlobals
 import app.util3.StringDecoder2
 import android.app.Activity

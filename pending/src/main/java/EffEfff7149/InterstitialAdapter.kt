@@ -1,7 +1,8 @@
 package EffEfff7149
 
 import ad.mediation.AdEventListener
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
+import ads.adapter.platform.BaseAdAdapter as AdBase
 import ad.mediation.AdSettings
 import app.cluster.AppGlobals
 import app.error.ErrorCode7005
@@ -46,8 +47,7 @@ class InterstitialAdapter(adInfo: AdInfo) : AdBase(adInfo), ExpressInterstitialL
     }
 
     override fun onAdClick() {
-        reportClick(ad.ecpmLevel?.ifEmpty { StringDecoder2.decode("", "") }
-                ?: StringDecoder2.decode("", ""))
+        reportClick(ad.ecpmLevel?.takeUnless { it.isEmpty() }?.toFloat()?.times(100.0f)?.toString() ?: StringDecoder2.decode("", ""))
     }
 
     override fun onADLoaded() {

@@ -1,9 +1,10 @@
 package EffEfff7149
 
 import ad.mediation.AdEventListener
-import mediation.AdInfo
-import mediation.RewardAd
-import mediation.RewardVerifyCallback
+import ad.mediation.AdSlot as AdInfo
+import ads.adapter.platform.BaseAdAdapter as AdBase
+import ad.mediation.RewardVerifiable as RewardAd
+import ad.mediation.RewardVerifyCallback
 import app.cluster.AppGlobals
 import app.util3.StringDecoder2
 import android.app.Activity

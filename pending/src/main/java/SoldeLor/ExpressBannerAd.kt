@@ -1,8 +1,8 @@
 package SoldeLor
 
-import validation.ParamValidator
+import ad.mediation.AdParamValidator as ParamValidator
 import ad.mediation.AdEventListener
-import ad.mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.AdMarker
 import ad.mediation.FlyweightAd
 import android.app.Activity
@@ -48,8 +48,8 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
     }
 
     override fun buildAdSlot(): AdSlot = AdSlot.Builder()
-        .setCodeId(AdConstants.bannerCodeId)
-        .setExpressViewAcceptedSize(AdConstants.bannerWidth, 0f) //期望模板广告view的size,单位dp
+        .setCodeId(adInfo.platformAdId)
+        .setExpressViewAcceptedSize(adInfo.adWidth.toFloat(), 0f) //期望模板广告view的size,单位dp
         .setAdCount(1).setMediationAdSlot(
             MediationAdSlot.Builder()
                 .setVolume(0.7f) //设置混出期望的音量值[0,1]
@@ -92,9 +92,8 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
 
     override fun onAdClicked(view: View, type: Int) {
         expressAd?.run {
-            FlyweightAd.reportClick(
-                this@ExpressBannerAd,
-                toPlatformId(mediationManager.showEcpm.sdkName),
+            this@ExpressBannerAd.reportShow(
+                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -104,9 +103,8 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
 
     override fun onAdShow(view: View, type: Int) {
         expressAd?.run {
-            FlyweightAd.reportShow(
-                this@ExpressBannerAd,
-                toPlatformId(mediationManager.showEcpm.sdkName),
+            this@ExpressBannerAd.onShowSuccess(
+                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -123,12 +121,11 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
 
 
     override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
-        ads?.takeIf { it.isNotEmpty() }?.run {
-            forEach {
-                extraInfo = GatherEntry.gather(it)
-                expressAd = it
-                return
-            }
+        ads?.takeIf { it.isNotEmpty() }?.first()?.let {
+            extraInfo = GatherEntry.gather(it)
+            expressAd = it
+            it.setExpressInteractionListener(this)
+            it.render()
         } ?: onLoadFailed(ErrorCode9003())
     }
 
@@ -138,8 +135,7 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
 
 
     override fun onRenderSuccess(view: View, width: Float, height: Float) {
-        FlyweightAd.reportRender(
-            this@ExpressBannerAd,
+        onLoadWithPrice(
             StringLookup.decode("", ""),
             extraInfo
         )

@@ -1,8 +1,11 @@
 package SoldeLor
 
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.AdDisplay
-import mediation.AdPlatformFactory
+import ad.mediation.MediationSdk as AdPlatformFactory
+import pangle.PangleFullScreenAdapter as FullScreenAdHolder
+import pangle.PangleFeedAdapter as FeedAdHolder
+import pangle.PangleFeedAdapter as NativeAdHolder
 import app.cluster.AppGlobals
 import app.log.Logger.AdLogger as AppLogger
 import app.util3.StringLookup
@@ -42,7 +45,7 @@ class PangleAdapterFactory : AdPlatformFactory() {
     }
 
     override fun createRewardVideoAd(adInfo: AdInfo): AdDisplay {
-        return FullScreenAdHolder(adInfo)
+        return RewardVideoAdWrapper(adInfo)
     }
 
     override fun createNativeAd(adInfo: AdInfo): AdDisplay {
@@ -59,7 +62,7 @@ class PangleAdapterFactory : AdPlatformFactory() {
 
     fun buildConfig(): TTAdConfig {
         val mediationConfig = MediationConfig.Builder()
-            .setPublisherDid(AppGlobals.instance.getCacheOrDefault().cache.deviceId())
+            .setPublisherDid(AppGlobals.instance.getCacheOrDefault().privacyConfig.getAndroidId())
             .setOpenAdnTest(AppGlobals.instance.getCacheOrDefault().isDebug)
             .build()
         return TTAdConfig.Builder()
@@ -78,39 +81,39 @@ class PangleAdapterFactory : AdPlatformFactory() {
 
     inner class PangleCustomController : TTCustomController() {
         override fun alist(): Boolean {
-            return AppGlobals.instance.getCacheOrDefault().cache.isAllowed()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.isCanUseLocation()
         }
 
         override fun isCanUseWifiState(): Boolean {
-            return AppGlobals.instance.getCacheOrDefault().cache.isAllowed()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.isCanUseLocation()
         }
 
         override fun getDevOaid(): String {
-            return AppGlobals.instance.getCacheOrDefault().cache.oaid()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.getAndroidIdSafe()
         }
 
         override fun getAndroidId(): String {
-            return AppGlobals.instance.getCacheOrDefault().cache.androidId()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.getAndroidId()
         }
 
         override fun isCanUseWriteExternal(): Boolean {
-            return AppGlobals.instance.getCacheOrDefault().cache.isAllowed()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.isCanUseLocation()
         }
 
         override fun getDevImei(): String {
-            return AppGlobals.instance.getCacheOrDefault().cache.imei()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.getImei()
         }
 
         override fun getMacAddress(): String {
-            return AppGlobals.instance.getCacheOrDefault().cache.macAddress()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.getMacAddress()
         }
 
         override fun isCanUseLocation(): Boolean {
-            return AppGlobals.instance.getCacheOrDefault().cache.isAllowed()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.isCanUseLocation()
         }
 
         override fun isCanUsePhoneState(): Boolean {
-            return AppGlobals.instance.getCacheOrDefault().cache.isAllowed()
+            return AppGlobals.instance.getCacheOrDefault().privacyConfig.isCanUseLocation()
         }
     }
 

@@ -2,7 +2,7 @@ package SoldeLor
 
 import androidx.annotation.CallSuper
 import app.cluster.AppGlobals
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.FlyweightAd
 import app.adplatform.registry.PlatformRegistry
 import app.util3.StringLookup
@@ -41,7 +41,7 @@ abstract class PangleBaseAdapter(adInfo: AdInfo) :
         requestId: String?
     ) {
         val id2 = contentMap?.get(StringLookup.decode("", "")) as? Int ?: 0
-        val id = contentMap?.get(StringLookup.decode("", "")).toString()
+        val id = contentMap?.get(StringLookup.decode("", ""))?.toString() ?: ""
         val price2 = contentMap?.get(StringLookup.decode("", "")) as? Double ?: 0.0
         val y = price2.toLong()
         super.onLoadSuccess(id2, id, y.toString(), contentMap, requestId)
@@ -50,12 +50,12 @@ abstract class PangleBaseAdapter(adInfo: AdInfo) :
     // Maps a mediation network name to its platform id, or 0 when it is not known
     fun getPlatformIdBySdkName(sdkName: String): Int {
         val platform = when (sdkName) {
-            StringLookup.decode("", "") -> PlatformRegistry.instance.byId(1)
-            StringLookup.decode("", "") -> PlatformRegistry.instance.byId(7)
-            StringLookup.decode("", "") -> PlatformRegistry.instance.byId(5)
-            StringLookup.decode("", "") -> PlatformRegistry.instance.byId(2)
-            StringLookup.decode("", "") -> PlatformRegistry.instance.byId(3)
-            StringLookup.decode("", "") -> PlatformRegistry.instance.byId(6)
+            StringLookup.decode("", "") -> PlatformRegistry.getPlatform(1)
+            StringLookup.decode("", "") -> PlatformRegistry.getPlatform(7)
+            StringLookup.decode("", "") -> PlatformRegistry.getPlatform(5)
+            StringLookup.decode("", "") -> PlatformRegistry.getPlatform(2)
+            StringLookup.decode("", "") -> PlatformRegistry.getPlatform(3)
+            StringLookup.decode("", "") -> PlatformRegistry.getPlatform(6)
             else -> null
         }
         return platform?.platformId ?: 0

@@ -1,12 +1,12 @@
 package SoldeLor
 
 import ad.mediation.AdEventListener
-import mediation.AdInfo
-import mediation.RewardAd
-import mediation.RewardVerifyCallback
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.RewardVerifiable as RewardAd
+import ad.mediation.RewardVerifyCallback
 import app.error.ErrorCode9002
 import app.util3.StringDecoder
-import validation.ParamValidator
+import ad.mediation.AdParamValidator as ParamValidator
 import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
@@ -25,7 +25,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
     @JvmField
     var rewardVerifyCallback: RewardVerifyCallback? = null
 
-    override fun setVerifyCallback(callback: RewardVerifyCallback) {
+    override fun setRewardVerifyCallback(callback: RewardVerifyCallback) {
         rewardVerifyCallback = callback
     }
 
@@ -42,9 +42,9 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
         rewardVideoAd?.showRewardVideoAd(activity)
     }
 
-    override fun createAdSlot(): AdSlot {
+    override fun buildAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdConstants.adCodeId)
+            .setCodeId(adInfo.platformAdId)
             .setOrientation(TTAdConstant.VERTICAL)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -56,7 +56,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
 
 
     override fun onAdPrepared() {
-        nativeAd.loadRewardVideoAd(createAdSlot(), this)
+        getAdNative().loadRewardVideoAd(buildAdSlot(), this)
     }
 
     // /////////////////----平台-----/////////////////////////////////////////
@@ -69,8 +69,8 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
 
     override fun onAdShow() {
         rewardVideoAd?.run {
-            notifyShow(
-                sdkNameToType(
+            onShowSuccess(
+                getPlatformIdBySdkName(
                     mediationManager.showEcpm.sdkName
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
@@ -80,8 +80,8 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
 
     override fun onAdVideoBarClick() {
         rewardVideoAd?.run {
-            notifyClick(
-                sdkNameToType(
+            reportShow(
+                getPlatformIdBySdkName(
                     mediationManager.showEcpm.sdkName
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
@@ -118,12 +118,11 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
 
     // /////////////////----加载-----/////////////////////////////////////////
     override fun onError(code: Int, message: String) {
-        onLoadError(errorCode = code, errorMsg = message)
+        onLoadError(errorCode = code, errorMessage = message)
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
         rewardVideoAd = ad
-        notifyLoaded(StringDecoder.decode("", ""), GatherEntry.gather(rewardVideoAd))
     }
 
     @Deprecated("Deprecated in Java")
@@ -133,6 +132,6 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
 
     override fun onRewardVideoCached(ad: TTRewardVideoAd) {
         rewardVideoAd = ad
-        notifyLoaded(StringDecoder.decode("", ""), GatherEntry.gather(rewardVideoAd))
+        onLoadWithPrice(StringDecoder.decode("", ""), GatherEntry.gather(rewardVideoAd))
     }
 }

@@ -2,10 +2,10 @@ package SoldeLor
 
 import ad.mediation.AdEventListener
 import ad.mediation.AdEventMarker
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import app.cluster.AppGlobals
 import app.util3.StringDecoder
-import validation.ParamValidator
+import ad.mediation.AdParamValidator as ParamValidator
 import android.app.Activity
 import android.view.ViewGroup
 import com.b.w.core.detail.GatherEntry
@@ -38,11 +38,11 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
         }
     }
 
-    override fun createAdSlot(): AdSlot {
-        val imgAcceptedWidth = if (AdConstants.splashWidth == 0) AppGlobals.AppSettings.getScreenWidth() else AdConstants.splashWidth
-        val imgAcceptedHeight = if (AdConstants.splashHeight == 0) AppGlobals.AppSettings.getScreenHeight() else AdConstants.splashHeight
+    override fun buildAdSlot(): AdSlot {
+        val imgAcceptedWidth = if (adInfo.adWidth == 0) AppGlobals.AppSettings.getScreenWidth() else adInfo.adWidth
+        val imgAcceptedHeight = if (adInfo.adHeight == 0) AppGlobals.AppSettings.getScreenHeight() else adInfo.adHeight
         return AdSlot.Builder()
-            .setCodeId(AdConstants.adCodeId)
+            .setCodeId(adInfo.platformAdId)
             .setImageAcceptedSize(imgAcceptedWidth, imgAcceptedHeight)
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
@@ -56,7 +56,7 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
 
 
     override fun onAdPrepared() {
-        nativeAd.loadSplashAd(createAdSlot(), this, 30000)
+        getAdNative().loadSplashAd(buildAdSlot(), this, 30000)
     }
 
     // /////////////////----平台-----/////////////////////////////////////////
@@ -69,8 +69,8 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
 
     override fun onSplashAdShow(csjSplashAd: CSJSplashAd?) {
         splashAd?.run {
-            notifyShow(
-                sdkNameToType(
+            onShowSuccess(
+                getPlatformIdBySdkName(
                     mediationManager.showEcpm.sdkName
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
@@ -80,8 +80,8 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
 
     override fun onSplashAdClick(csjSplashAd: CSJSplashAd?) {
         splashAd?.run {
-            notifyClick(
-                sdkNameToType(
+            reportShow(
+                getPlatformIdBySdkName(
                     mediationManager.showEcpm.sdkName
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
@@ -97,7 +97,7 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
 
     override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
         splashAd = p0
-        notifyLoaded(StringDecoder.decode("", ""), GatherEntry.gather(splashAd))
+        onLoadWithPrice(StringDecoder.decode("", ""), GatherEntry.gather(splashAd))
     }
 
     override fun onSplashRenderSuccess(p0: CSJSplashAd?) {

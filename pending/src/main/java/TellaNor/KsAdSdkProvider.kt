@@ -1,17 +1,17 @@
 package TellaNor
 
 import ad.mediation.AdDisplay
-import mediation.AdInfo
-import mediation.AdSdkProvider
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.MediationSdk as AdSdkProvider
 import android.content.Context
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.SdkConfig
-import policy.AppPlatformAdPolicy
+import app.cluster.AppGlobals
 
 class KsAdSdkProvider : AdSdkProvider() {
 
     override fun loadRewardedAd(adInfo: AdInfo): AdDisplay {
-        return KsRewardAdImpl(adInfo)
+        return KuaishouRewardAd(adInfo)
     }
 
     override fun loadFullScreenAd(adInfo: AdInfo): AdDisplay {
@@ -39,7 +39,7 @@ class KsAdSdkProvider : AdSdkProvider() {
             KsAdSDK.init(
                 context, SdkConfig.Builder()
                     .appId(adCacheValue)
-                    .debug(AppPlatformAdPolicy.instance.isDebug)
+                    .debug(AppGlobals.getCacheOrDefault().isDebug)
                     .build()
             )
         }

@@ -1,7 +1,7 @@
 package TellaNor
 
 import com.kwad.sdk.api.KsScene
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.FlyweightAd
 
 abstract class KsBaseAd(adInfo: AdInfo) : FlyweightAd(adInfo) {

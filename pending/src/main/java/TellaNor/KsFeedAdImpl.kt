@@ -1,8 +1,8 @@
 package TellaNor
 
 import ad.mediation.AdEventListener
-import mediation.AdInfo
-import mediation.FeedAdMarker
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.AdTag as FeedAdMarker
 import android.app.Activity
 import android.view.ViewGroup
 import app.error.ErrorCode9003

@@ -2,7 +2,7 @@ package TellaNor
 
 import ad.mediation.AdCallbackMarker
 import ad.mediation.AdEventListener
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import android.app.Activity
 import android.view.ViewGroup
 import app.error.ErrorCode9003
@@ -54,6 +54,7 @@ class KsFullScreenAdImpl(adInfo: AdInfo) : KsBaseAd(adInfo), AdCallbackMarker, K
     }
 
     override fun onPageDismiss() {
+        reportClose()
     }
 
     override fun dismiss() {

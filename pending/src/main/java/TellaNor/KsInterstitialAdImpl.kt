@@ -1,6 +1,6 @@
 package TellaNor
 
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.AdSettings
 import android.app.Activity
 import android.view.ViewGroup

@@ -29,7 +29,7 @@ internal class KuaishouRewardAd(adInfo: AdSlot) : KsBaseAd(adInfo), KsLoadManage
         list.forEach {
             rewardAd = it
             rewardAd?.setRewardAdInteractionListener(this)
-            reportLoad((rewardAd?.eCPM ?: 0).times(100).formatEcpm())
+            reportLoad(formatEcpm((rewardAd?.ecpm ?: 0) * 100))
             return
         }
     }
@@ -42,7 +42,7 @@ internal class KuaishouRewardAd(adInfo: AdSlot) : KsBaseAd(adInfo), KsLoadManage
     }
 
     override fun onVideoPlayStart() {
-        reportShow((rewardAd?.eCPM ?: 0).times(100).formatEcpm())
+        reportShow(formatEcpm((rewardAd?.ecpm ?: 0) * 100))
     }
 
     override fun onVideoPlayEnd() {}
@@ -55,7 +55,7 @@ internal class KuaishouRewardAd(adInfo: AdSlot) : KsBaseAd(adInfo), KsLoadManage
     override fun onRewardStepVerify(i: Int, i2: Int) {}
     override fun onExtraRewardVerify(i: Int) {}
     override fun onAdClicked() {
-        reportClick((rewardAd?.eCPM ?: 0).times(100).formatEcpm())
+        reportClick(formatEcpm((rewardAd?.ecpm ?: 0) * 100))
     }
 
     override fun setRewardVerifyCallback(rewardVerifyCallback: RewardVerifyCallback) {
@@ -70,7 +70,7 @@ internal class KuaishouRewardAd(adInfo: AdSlot) : KsBaseAd(adInfo), KsLoadManage
 
     override fun dismiss() {
         super.dismiss()
-        KsAdSDK.getLoadManager()?.loadRewardVideoAd(getScene(), this)
+        KsAdSDK.getLoadManager()?.loadRewardVideoAd(scene, this)
     }
 
 }

@@ -5,7 +5,7 @@ import ad.mediation.AdEventMarker
 import ad.mediation.AdSlot
 import android.app.Activity
 import android.view.ViewGroup
-import checker.ParamChecker
+import ad.mediation.AdParamValidator as ParamChecker
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsLoadManager
 import com.kwad.sdk.api.KsSplashScreenAd
@@ -19,11 +19,11 @@ internal class KuaishouSplashAd(adInfo: AdSlot) : KsBaseAd(adInfo), AdEventMarke
 
     override fun onSplashScreenAdLoad(p0: KsSplashScreenAd?) {
         splashAd = p0
-        reportLoad((splashAd?.eCPM ?: 0).times(100).formatEcpm())
+        reportLoad(formatEcpm((splashAd?.ecpm ?: 0) * 100))
     }
 
     override fun onAdClicked() {
-        reportClick((splashAd?.eCPM ?: 0).times(100).formatEcpm())
+        reportClick(formatEcpm((splashAd?.ecpm ?: 0) * 100))
     }
 
     override fun onAdShowError(i: Int, str: String?) {
@@ -31,7 +31,7 @@ internal class KuaishouSplashAd(adInfo: AdSlot) : KsBaseAd(adInfo), AdEventMarke
     }
 
     override fun onAdShowStart() {
-        reportShow((splashAd?.eCPM ?: 0).times(100).formatEcpm())
+        reportShow(formatEcpm((splashAd?.ecpm ?: 0) * 100))
     }
 
     override fun onAdShowEnd() {
@@ -53,7 +53,7 @@ internal class KuaishouSplashAd(adInfo: AdSlot) : KsBaseAd(adInfo), AdEventMarke
 
     override fun dismiss() {
         super.dismiss()
-        KsAdSDK.getLoadManager()?.loadSplashScreenAd(getScene(), this)
+        KsAdSDK.getLoadManager()?.loadSplashScreenAd(scene, this)
     }
 
     override fun onDownloadTipsDialogShow() {}

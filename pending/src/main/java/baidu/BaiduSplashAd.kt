@@ -1,7 +1,8 @@
 package baidu
 
 import DravoVo.AdConfig
-import DravoVo.AdConfigJson
+import DravoVo.parseAdConfig
+import ads.adapter.platform.BaseAdAdapter as AdBase
 import app.cluster.AppGlobals
 import app.util3.StringLookup
 import ad.mediation.AdEventListener
@@ -37,7 +38,7 @@ class BaiduSplashAd(adInfo: AdSlot) : AdBase(adInfo), AdEventMarker, SplashInter
     }
 
     private val configLazy = lazy {
-        AdConfigJson.parseAdConfig(adInfo.extra)
+        parseAdConfig(adInfo.extra)
     }
 
     val splashAd: SplashAd
@@ -58,27 +59,29 @@ class BaiduSplashAd(adInfo: AdSlot) : AdBase(adInfo), AdEventMarker, SplashInter
     }
 
     override fun onAdClick() {
-        val ecpmLevel = splashAd.eCPMLevel
+        val ecpmLevel = splashAd.ecpmLevel
         val reportEcpm = if (ecpmLevel.isNullOrEmpty()) {
             StringLookup.decode("", "")
         } else {
-            ((splashAd.eCPMLevel?.toFloat() ?: 0.0f) * 100).toString()
+            ((splashAd.ecpmLevel?.toFloat() ?: 0.0f) * 100).toString()
         }
         FlyweightAd.reportClick(this, reportEcpm)
     }
 
+    private var closeReported = false
+
     override fun onAdDismissed() {
-        reportClose()
+        if (!closeReported) { closeReported = true; reportClose() }
     }
 
     override fun onADLoaded() {
         // The SDK reports the eCPM level scaled down by 100
-        val reportEcpm = ((splashAd.eCPMLevel?.toFloat() ?: 0.0f) * 100).toString()
+        val reportEcpm = ((splashAd.ecpmLevel?.toFloat() ?: 0.0f) * 100).toString()
         FlyweightAd.reportEcpm(this, reportEcpm)
     }
 
     override fun onLpClosed() {
-        reportClose()
+        if (!closeReported) { closeReported = true; reportClose() }
     }
 
     override fun onAdCacheFailed() {
@@ -94,11 +97,11 @@ class BaiduSplashAd(adInfo: AdSlot) : AdBase(adInfo), AdEventMarker, SplashInter
     }
 
     override fun onAdPresent() {
-        val ecpmLevel = splashAd.eCPMLevel
+        val ecpmLevel = splashAd.ecpmLevel
         val showEcpm = if (ecpmLevel.isNullOrEmpty()) {
             StringLookup.decode("", "")
         } else {
-            ((splashAd.eCPMLevel?.toFloat() ?: 0.0f) * 100).toString()
+            ((splashAd.ecpmLevel?.toFloat() ?: 0.0f) * 100).toString()
         }
         FlyweightAd.reportShow(this, showEcpm)
     }

@@ -3,7 +3,7 @@ package pangle
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import checks.ParamCheck
+import ad.mediation.AdParamValidator as ParamCheck
 import com.b.w.core.detail.GatherEntry
 import com.baidu.mobads.sdk.api.RequestParameters
 import com.bytedance.sdk.openadsdk.AdSlot
@@ -16,8 +16,9 @@ import com.qq.e.ads.cfg.DownAPPConfirmPolicy
 import com.qq.e.ads.cfg.VideoOption
 import app.error.ErrorCode9003
 import ad.mediation.AdEventListener
-import mediation.AdInfo
-import mediation.FeedAdMarker
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.AdTag as FeedAdMarker
+import SoldeLor.PangleBaseAdapter
 import app.util3.StringLookup
 
 class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarker, TTAdNative.FeedAdListener,
@@ -39,8 +40,8 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
 
     override fun buildAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdConstants.codeId)
-            .setExpressViewAcceptedSize(AdConstants.adWidth, 0f)
+            .setCodeId(adInfo.platformAdId)
+            .setExpressViewAcceptedSize(adInfo.adWidth.toFloat(), 0f)
             .setAdCount(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder().setVolume(0.7f)
@@ -64,7 +65,7 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
     }
 
     override fun onAdPrepared() {
-        adNative.loadFeedAd(buildAdSlot(), this)
+        getAdNative().loadFeedAd(buildAdSlot(), this)
     }
 
     override fun destroy() {
@@ -75,8 +76,8 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
 
     override fun onAdClick() {
         feedAd?.run {
-            reportClick(
-                mediationManager.showEcpm.sdkName.toSdkType(),
+            reportShow(
+                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -85,8 +86,8 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
 
     override fun onAdShow() {
         feedAd?.run {
-            reportShow(
-                mediationManager.showEcpm.sdkName.toSdkType(),
+            onShowSuccess(
+                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -113,6 +114,8 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
                 if (isExpressAd) {
                     feedAd?.setExpressRenderListener(this@PangleFeedAdapter)
                     feedAd?.render()
+                } else {
+                    onLoadWithPrice(StringLookup.decode("", ""), extraInfo)
                 }
                 return
             }
@@ -124,7 +127,7 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
     }
 
     override fun onRenderSuccess(view: View, width: Float, height: Float, isExpress: Boolean) {
-        reportLoaded(StringLookup.decode("", ""), extraInfo)
+        onLoadWithPrice(StringLookup.decode("", ""), extraInfo)
     }
 
     override fun onSelected(position: Int, value: String?, enforce: Boolean) {

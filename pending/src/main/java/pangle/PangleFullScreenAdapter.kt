@@ -2,7 +2,7 @@ package pangle
 
 import android.app.Activity
 import android.view.ViewGroup
-import checks.ParamCheck
+import ad.mediation.AdParamValidator as ParamCheck
 import com.b.w.core.detail.GatherEntry
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -10,7 +10,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import ad.mediation.AdCallbackMarker
 import ad.mediation.AdEventListener
-import mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
+import SoldeLor.PangleBaseAdapter
 import app.util3.StringLookup
 
 class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
@@ -27,7 +28,7 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
 
     override fun buildAdSlot(): AdSlot {
         return AdSlot.Builder()
-            .setCodeId(AdConstants.codeId)
+            .setCodeId(adInfo.platformAdId)
             .setOrientation(1)
             .setMediationAdSlot(
                 MediationAdSlot.Builder().setMuted(false).setVolume(0.7f)
@@ -37,7 +38,7 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
     }
 
     override fun onAdPrepared() {
-        adNative.loadFullScreenVideoAd(buildAdSlot(), this)
+        getAdNative().loadFullScreenVideoAd(buildAdSlot(), this)
     }
 
     override fun destroy() {
@@ -52,8 +53,8 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
 
     override fun onAdShow() {
         fullScreenAd?.run {
-            reportShow(
-                mediationManager.showEcpm.sdkName.toSdkType(),
+            onShowSuccess(
+                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -62,8 +63,8 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
 
     override fun onAdVideoBarClick() {
         fullScreenAd?.run {
-            reportClick(
-                mediationManager.showEcpm.sdkName.toSdkType(),
+            reportShow(
+                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -83,7 +84,6 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
 
     override fun onFullScreenVideoAdLoad(fullScreenAd: TTFullScreenVideoAd) {
         this.fullScreenAd = fullScreenAd
-        reportLoaded(StringLookup.decode("", ""), GatherEntry.gather(this.fullScreenAd))
     }
 
     @Deprecated("Deprecated in Java")
@@ -92,6 +92,6 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
 
     override fun onFullScreenVideoCached(fullScreenAd: TTFullScreenVideoAd) {
         this.fullScreenAd = fullScreenAd
-        reportLoaded(StringLookup.decode("", ""), GatherEntry.gather(this.fullScreenAd))
+        onLoadWithPrice(StringLookup.decode("", ""), GatherEntry.gather(this.fullScreenAd))
     }
 }

@@ -4,8 +4,8 @@ data class AdSlot2(
     val slotId: Int,
     val slotName: String,
     val enable: Int,
-    val globalTime: Int,
+    val slotType: Int,
     val biddingAD: BiddingConfig?,
-    val priceAD: ParallelConfig?,
+    val parallelAD: ParallelConfig?,
     val bottomAD: WaterfallConfig?
 )

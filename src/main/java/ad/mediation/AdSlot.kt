@@ -15,6 +15,13 @@ data class AdSlot(
     val adWidth: Int,
     val adHeight: Int
 ) {
+    /** The slot's model code (100 banner, 200 native, 300 interstitial, 400 reward, 500 splash, 600 custom). */
+    val adType: Int
+        get() = modelId ?: 0
+
+    val statusCode: Int?
+        get() = modelId
+
     override fun toString(): String {
         val builder = StringBuilder()
         builder.append(StringDecoder2.decode("", ""))

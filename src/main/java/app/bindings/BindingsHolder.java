@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -799,6 +800,77 @@ public final class BindingsHolder {
         }
 
         return new RewardDialogBinding((LinearLayout) rootView, rotateIcon, amountText);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }
+
+  public static final class SplashBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    public SplashBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar,
+        @NonNull TextView statusText, @NonNull FrameLayout adContainer) {
+      this.rootView = rootView;
+      this.progressBar = progressBar;
+      this.statusText = statusText;
+      this.adContainer = adContainer;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+      return rootView;
+    }
+
+    @NonNull
+    public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static SplashBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.quick_splash, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static SplashBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = R.id.progressBar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+        if (progressBar == null) {
+          break missingId;
+        }
+
+        id = R.id.statusText;
+        TextView statusText = ViewBindings.findChildViewById(rootView, id);
+        if (statusText == null) {
+          break missingId;
+        }
+
+        id = R.id.adContainer;
+        FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+        if (adContainer == null) {
+          break missingId;
+        }
+
+        return new SplashBinding((LinearLayout) rootView, progressBar, statusText, adContainer);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ class ClusterConfig(builder: Builder){
     val gromoreCustomLocalConfig = builder.gromoreCustomLocalConfig
     val appName = builder.appName
     val channel = builder.channel
+    val strategyStore = builder.strategyStore
 
     class Builder{
         var isDebug: Boolean = false
@@ -21,6 +22,8 @@ class ClusterConfig(builder: Builder){
         var gromoreCustomLocalConfig: JSONObject? = null
         var appName: String = ""
         var channel: String = ""
+        // the strategy JSON used when no fetched strategy is stored
+        var strategyStore: Lazy<String?> = lazyOf(null)
 
         fun withDebug(isDebug: Boolean) = apply { this.isDebug = isDebug }
         fun withDefaultStrategy(defaultStrategy: Boolean) = apply { isDefaultStrategy = defaultStrategy }
@@ -32,4 +35,7 @@ class ClusterConfig(builder: Builder){
         fun withChannel(channel: String) = apply { this.channel = channel }
         fun build(): ClusterConfig = ClusterConfig(this)
    }
+
+    /** True for the config that SdkFacade.init stored: the ad layer has been started. */
+    fun isReady(): Boolean = AppGlobals.cache === this
 }

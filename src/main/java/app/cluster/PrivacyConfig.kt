@@ -73,4 +73,17 @@ open class PrivacyConfig{
     open fun getAppVersion(): String {
         return ""
     }
+
+    // Also overridden by app.util3.PrivacyConfigImpl
+    open fun getAndroidIdSafe(): String {
+        return ""
+    }
+
+    open fun getVersionCode(): Int {
+        return 0
+    }
+
+    open fun getLoginLevel(): Int {
+        return 0
+    }
 }

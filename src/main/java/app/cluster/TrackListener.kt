@@ -35,7 +35,7 @@ interface TrackListener{
         requestId: String
     )
 
-    fun onAdResultContent(
+    fun onAdReport(
         uuid: String,
         slotId: Int,
         modelId: Int,
@@ -61,7 +61,7 @@ interface TrackListener{
         price: Int
     )
 
-    fun onAdCompleted(
+    fun onAdShowResult(
         uuid: String,
         slotId: Int,
         modelId: Int,

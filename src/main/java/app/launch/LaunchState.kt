@@ -4,6 +4,6 @@ sealed class LaunchState {
     object IdleState : LaunchState()
     object LoadingState : LaunchState()
     object ReadyState : LaunchState()
-    object ProgressState : LaunchState()
+    object LaunchingState : LaunchState()
     object TimeoutState : LaunchState()
 }

@@ -1,7 +1,7 @@
 package ad.strategy
 
 import app.base.ProtoCallFactory
-import base.ProtoDescriptors
+import app.base.ProtoDescriptors
 import app.cluster.SdkFacade
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner

@@ -40,6 +40,8 @@ class AdRequestParams (context: Context, serverMap: Map<String, Any?>) {
 
     var sourceType = 0 //来源
 
+    var videoSoundEnable = 0 //视频声音，0为静音
+
     var requestInfo: MediationSplashRequestInfo? = null //csj请求参数对象
 
     init {

@@ -119,6 +119,15 @@ class BiddingNoticeAdapter(var ad: Any?) : ATBiddingNotice {
         } catch (_: Throwable) {
         }
 
+        //开屏
+        try {
+            (ad as? KsSplashScreenAd)?.let {
+                it.reportAdExposureFailed(reasonCode, exposureReason)
+                return
+            }
+        } catch (_: Throwable) {
+        }
+
         ad = null
 
     }

@@ -17,7 +17,7 @@ object EcpmInfoHelper {
     val KEY_FOUR: String = StringLookup.decode("", "")
     val KEY_FIVE: String = StringLookup.decode("", "")
 
-    fun extractEcpmInfo(adObject: Any?): Map<String, Any?>? {
+    fun extractEcpmInfo(adObject: Any?): Map<String, Any>? {
         return try {
             val ecpmInfo: MediationAdEcpmInfo? = when (adObject) {
                 is CSJSplashAd -> adObject.mediationManager.showEcpm
@@ -28,7 +28,7 @@ object EcpmInfoHelper {
                 else -> null
             }
 
-            val mapData: MutableMap<String, Any?> = HashMap(8)
+            val mapData: MutableMap<String, Any> = HashMap(8)
             if (ecpmInfo != null) {
                 mapData[StringLookup.decode("", "")] = ecpmInfo.sdkName
                 mapData[StringLookup.decode("", "")] = ecpmInfo.slotId

@@ -56,8 +56,8 @@ public class KsBidRequest extends ATBidRequestInfo {
             if (!ids.isEmpty()) {
                 builder = builder.rewardCallbackExtraData(ids);
             }
-            HashMap<String, Integer> imageSizes = localExtra.containsKey(StringLookup.lookup("", ""))
-                    ? (HashMap) localExtra.get(StringLookup.lookup("", "")) : null;
+            Object imageSizes = localExtra.containsKey(StringLookup.lookup("", ""))
+                    ? localExtra.get(StringLookup.lookup("", "")) : null;
             Object imageSizeObj = localExtra.containsKey(StringLookup.lookup("", ""))
                     ? localExtra.get(StringLookup.lookup("", "")) : null;
             if (imageSizes != null) {
@@ -81,7 +81,7 @@ public class KsBidRequest extends ATBidRequestInfo {
                 }
             }
             try {
-                Map<String, Object> extraOptions = (Map<String, Object>) lineItem.get(StringLookup.lookup("", ""));
+                Object extraOptions = lineItem.get(StringLookup.lookup("", ""));
                 if (extraOptions != null) {
                     int isShake = Integer.parseInt(extraOptions.toString());
                     if (isShake == 1) {

@@ -8,24 +8,22 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.anythink.nativead.api.NativeAd
 
 class NativeAdHolder(private val nativeAD: NativeAd?, private val nativeAdView: ATNativeAdView?) :
-    ExpressFeed {
+    ExpressFeed<Any?> {
     private var trackInfo: PlatformAdInfo = PlatformAdInfo(
         0, "", "",
         PlatformRegistry.getPlatform(1002)?.platformId!!, "", 0
     )
 
 
-    override fun getAdInfo(): PlatformAdInfo {
-        return trackInfo
-    }
+    override val adInfo: PlatformAdInfo
+        get() = trackInfo
 
     override fun getData(): Any? {
         return nativeAD
     }
 
-    override fun getView(): View? {
-        return nativeAdView
-    }
+    override val view: View?
+        get() = nativeAdView
     fun fetchNativeAd(): NativeAd? {
         return nativeAD
     }

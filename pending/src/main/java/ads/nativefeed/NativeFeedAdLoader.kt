@@ -1,7 +1,7 @@
 package ads.nativefeed
 
 import android.view.ViewGroup
-import app.adplatform.AdLoader
+import app.adplatform.ExpressAdController as AdLoader
 import app.adplatform.ExpressFeedListener
 import app.adplatform.ExpressFeedLoadListener
 import app.adplatform.PlatformAdInfo
@@ -86,7 +86,7 @@ class NativeFeedAdLoader(
         })
         nativeAd?.renderAdContainer(adView, null)
         nativeAd?.prepare(adView, null)
-        onOtherAdRenderCallback.onAdLoaded(adPositionList[0], audio)
+        onOtherAdRenderCallback.onFeedLoaded(adPositionList[0], audio)
     }
 
     inner class NativeEventListener(val expressFeed: NativeAdHolder) : ATNativeEventListener {
@@ -100,7 +100,7 @@ class NativeFeedAdLoader(
             val anyNet = getNetworkName(entity)
             expressFeed.setTrackInfo(
                 PlatformAdInfo(anyNetEcpm, anyNet, anyNetPmId, PlatformRegistry.getPlatform(1002)?.platformId!!, "", 0))
-            onOtherAdEventListener.onAdImpression(expressFeed)
+            onOtherAdEventListener.onFeedEventOne(expressFeed)
         }
 
         override fun onAdClicked(view: ATNativeAdView?, entity: ATAdInfo) {
@@ -111,7 +111,7 @@ class NativeFeedAdLoader(
             val anyNet = getNetworkName(entity)
             expressFeed.setTrackInfo(
                 PlatformAdInfo(anyNetEcpm, anyNet, anyNetPmId, PlatformRegistry.getPlatform(1002)?.platformId!!, "", 0))
-            onOtherAdEventListener.onAdClick(expressFeed)
+            onOtherAdEventListener.onFeedEventTwo(expressFeed)
         }
 
         override fun onAdVideoStart(p0: ATNativeAdView?) {

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.core.app.proto.AccountDel
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
-import app.base.MessageTypes
+import app.base.ProtoDescriptors as MessageTypes
 import app.base.ProtoCallFactory
 import app.base.ResourceKeys
 import app.base.ResourceViewModel

@@ -13,8 +13,8 @@ import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.Load
 import androidx.core.app.proto.Response
 import androidx.core.app.proto.UserLogin
-import httpflow.requestFlow
-import httpflow.responseParser
+import app.base.buildFlow as requestFlow
+import app.base.descriptorOf as responseParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

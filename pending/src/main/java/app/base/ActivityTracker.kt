@@ -17,10 +17,26 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
         // When false, the next switch to background skips the broadcast once
         var shouldNotify = true
+
+        // The other names callers use for the instance and the flag
+        val instanceLazy: ActivityTracker
+            @JvmName("instanceLazyValue") get() = instance
+
+        fun getInstanceLazy(): ActivityTracker = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): ActivityTracker = instance
+
+        @JvmName("setShouldNotifyValue")
+        fun setShouldNotify(notify: Boolean) {
+            shouldNotify = notify
+        }
     }
 
     var currentActivity: Activity? = null
         private set
+
+    val foregroundActivity: Activity? get() = currentActivity
 
     val activities: MutableSet<Activity> = HashSet()
 

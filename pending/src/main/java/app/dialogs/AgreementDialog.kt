@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.ads2.AdDispatcher as AdEventDispatcher
-import app.launch.SharedViewModel
+import app.launch.SplashViewModel as SharedViewModel
 import app.splash2.BaseViewModelFragment
 import app.textrows.AgreementDialogBinding
 import ValdeLio.ToastHelper
@@ -43,9 +43,9 @@ class AgreementDialog : BaseViewModelFragment<AgreementDialogBinding>(), View.On
         privacy.setSpan(color2, privacy.indexOf(StringDecoder2.decode("", "")), privacy.indexOf(
                 StringDecoder2.decode("", "")) + 6,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvAgreementContent.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvAgreementContent.highlightColor = Color.TRANSPARENT
-        binding.tvAgreementContent.text = privacy
+        binding.tvAgreementDialogContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreementDialogContent.highlightColor = Color.TRANSPARENT
+        binding.tvAgreementDialogContent.text = privacy
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AgreementDialogBinding {
@@ -70,7 +70,7 @@ class AgreementDialog : BaseViewModelFragment<AgreementDialogBinding>(), View.On
 
             binding.btnAgreementDialogDisagree -> {
                 v?.isClickable = false
-                onDisagreeClick()
+                showTimeout()
                 dismissAllowingStateLoss()
             }
         }

@@ -1,13 +1,14 @@
 package app.dialogs
 
 import app.base.BaseBindingFragment
+import home.TabBadge
 
 // Structure to hold tab information
 data class TabInfo(
-    val functionName: String,         // Tab name (identifier)
-    val tabTextResId: Int,  // Tab title resource ID
-    val tabNormalIconResId: Int,   // Normal state icon resource ID
-    val tabSelectedIconResId: Int, // Selected state icon resource ID
+    val name: String,         // Tab name (identifier)
+    val titleResId: Int,  // Tab title resource ID
+    val normalIconResId: Int,   // Normal state icon resource ID
+    val selectedIconResId: Int, // Selected state icon resource ID
     val tabFragment: BaseBindingFragment<*>,   // Fragment to be displayed
-    var tabAdorn: StringDecoder   // Tab adornment
+    var badge: TabBadge   // Tab adornment
 )

@@ -41,8 +41,8 @@ object WxLoginManager {
         ConfigCache.loadCachedConfig()?.wechatAppId
     }
 
-    val providedAppId: String?
-        get() = appIdDelegate
+    var providedAppId: String? = null
+        get() = appIdDelegate ?: field
 
     val wxApi: IWXAPI?
         get() = wxApiDelegate

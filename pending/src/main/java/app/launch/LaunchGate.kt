@@ -15,6 +15,6 @@ object LaunchGate {
 
     fun isLaunchReady(): Boolean {
         EventTracker.getStatus().sync()
-        return AppConfig.isReady()
+        return AppConfig.isReady() && CacheProvider.PreferenceStore.getInstance().getBoolean(LAUNCH_FLAG_KEY, false)
     }
 }

@@ -2,8 +2,8 @@ package app.norvafen
 
 import androidx.core.app.proto.FirstTask
 import androidx.core.app.proto.Response
-import app.base.RequestFlows
-import app.base.ResponseTypes
+import app.base.ProtoCallFactory as RequestFlows
+import app.base.ProtoDescriptors as ResponseTypes
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.prefs.PreferenceStore

@@ -6,12 +6,12 @@ import androidx.core.app.proto.PurchaseRecordOuterClass.PurchaseRecordReq
 import androidx.core.app.proto.PurchaseRecordOuterClass.PurchaseRecordResp
 import androidx.core.app.proto.Response.CommonResponse
 import androidx.lifecycle.viewModelScope
-import base.ProtoDescriptors
+import app.base.ProtoDescriptors
 import app.base.ResourceViewModel
-import base.buildFlow
+import app.base.buildFlow
 import app.log.Logger.AdLogger
 import app.network.request.CommonParamsProvider
-import network.RequestHelpers
+import app.network.request.RequestSigner as RequestHelpers
 import app.util3.StringDecoder2
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector

@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.core.app.proto.Refund
 import androidx.core.app.proto.Response
 import androidx.lifecycle.viewModelScope
-import app.base.AppGuard.DescriptorHelper
-import app.base.AppGuard.ProtoCallFactory
+import app.base.ProtoDescriptors as DescriptorHelper
+import app.base.ProtoCallFactory
 import app.base.ResourceViewModel
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner

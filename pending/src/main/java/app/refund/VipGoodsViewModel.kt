@@ -6,7 +6,7 @@ import androidx.core.app.proto.Response
 import androidx.core.app.proto.VipGoodsList
 import androidx.lifecycle.viewModelScope
 import app.base.ProtoCallFactory
-import app.base.ProtoTypes
+import app.base.ProtoDescriptors as ProtoTypes
 import app.base.ResourceViewModel
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner

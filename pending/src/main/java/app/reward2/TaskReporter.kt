@@ -2,7 +2,7 @@ package app.reward2
 
 import app.accountdel.LoginManager
 import app.base.ProtoCallFactory
-import app.base.ProtoParsers
+import app.base.ProtoDescriptors as ProtoParsers
 import app.net.RefreshTimer as ServerTimeClock
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner

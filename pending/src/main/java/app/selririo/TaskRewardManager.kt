@@ -8,7 +8,7 @@ import androidx.core.app.proto.Response
 import androidx.core.app.proto.RewardAmount
 import androidx.core.app.proto.RewardAmountPre
 import app.accountdel.LoginManager
-import app.base.DescriptorLookup
+import app.base.ProtoDescriptors as DescriptorLookup
 import app.base.ProtoCallFactory
 import app.net.RefreshTimer as ServerClock
 import app.network.request.CommonParamsProvider

@@ -43,9 +43,9 @@ class AgreementDialog : BaseAgreementDialog<AgreementDialogBinding>(), View.OnCl
             )
         }
 
-        binding.agreementText.movementMethod = LinkMovementMethod.getInstance()
-        binding.agreementText.highlightColor = Color.TRANSPARENT
-        binding.agreementText.text = disclaimerSpannable
+        binding.tvAgreementDialogContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreementDialogContent.highlightColor = Color.TRANSPARENT
+        binding.tvAgreementDialogContent.text = disclaimerSpannable
 
         binding.btnAgreementDialogAgree.setOnClickListener(this)
         binding.btnAgreementDialogDisagree.setOnClickListener(this)

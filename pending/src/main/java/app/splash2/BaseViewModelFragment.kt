@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import app.analytics.EventReporter as Analytics
 import app.base.BaseVbDialogFragment
-import app.browser.Messages
+import app.browser.BrowserActivity as Messages
 import app.launch.LaunchState
 import app.launch.SplashViewModel
 import app.util3.StringLookup

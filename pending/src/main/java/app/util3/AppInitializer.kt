@@ -11,13 +11,14 @@ import app.log.Logger.AdLogger
 import EffEfff7149.BaiduAdProvider
 import SoldeLor.PangleAdapterFactory
 import TellaNor.KsAdSdkProvider
-import ads.adapter.platform.PlatformAdapter
+import ads.adapter.platform.GdtPlatform as PlatformAdapter
 import ads.topon.adapter.TopOnAdapter
 import app.base.ActivityTracker
 import app.base.AppModuleInstaller
-import app.base.ResourceStrings
+import app.base.AppGuard
+import app.base.ConfigStrings as ResourceStrings
 import app.channel.ChannelManager
-import app.cluster.SdkConfig
+import app.cluster.ClusterConfig as SdkConfig
 import app.cluster.SdkFacade
 import app.error2.WxLoginManager
 import app.interstitial.InterstitialMonitor
@@ -60,7 +61,7 @@ class AppInitializer : AppModuleInstaller {
         if (AppUtils.isMainProcess(application)) {
             // 初始化日志配置
             LoggerConfig
-                .configure(LoggerConfig.Builder().printable(false))
+                .configure(LoggerConfig.Builder().apply { printable = false })
 
             AppContext.setContext(application)
         }
@@ -89,6 +90,7 @@ class AppInitializer : AppModuleInstaller {
             ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationLifecycleObserver.SINGLETON)
 
             ServerTime.refresh()
+            AppGuard.fetchConfig()
 
             AdLogger
                 .log(StringLookup.decode("", "") + Build.MANUFACTURER)
@@ -96,11 +98,11 @@ class AppInitializer : AppModuleInstaller {
             EventTracker.init(
                 application,
                 ReportConfig.Builder()
-                    .host(StringLookup.decode("", ""))
-                    .debug(false)
-                    .privacyOaid(ChannelManager.instance.resolveChannel() == channelName || ChannelManager.instance.resolveChannel() == StringLookup.decode("", ""))
-                    .packageName(ResourceStrings.getConfigString(R.string.app_package))
-                    .channel(ChannelManager.instance.resolveChannel())
+                    .withHost(StringLookup.decode("", ""))
+                    .withDebug(false)
+                    .withPrivacyOAID(ChannelManager.instance.resolveChannel() == channelName || ChannelManager.instance.resolveChannel() == StringLookup.decode("", ""))
+                    .withPackageName(ResourceStrings.getConfigString(R.string.app_package))
+                    .withChannel(ChannelManager.instance.resolveChannel())
                     .build(),
                 MapProvider(),
                 object : InitCallback {
@@ -116,16 +118,16 @@ class AppInitializer : AppModuleInstaller {
             )
 
             val sdkConfigBuilder = SdkConfig.Builder()
-                .appName(application.getString(R.string.app_name))
-                .channel(ChannelManager.instance.resolveChannel())
-                .debug(false)
-                .privacyConfig(PrivacyConfigImpl())
-                .activityProvider(ActivityProviderImpl())
-                .trackListener(AdEventReporter())
+                .withAppName(application.getString(R.string.app_name))
+                .withChannel(ChannelManager.instance.resolveChannel())
+                .withDebug(false)
+                .withPrivacyConfig(PrivacyConfigImpl())
+                .withActivityGetter(ActivityProviderImpl())
+                .withTrackListener(AdEventReporter())
             // 本地配置读取失败时保持默认值
             try {
-                sdkConfigBuilder.gromoreCustomLocalConfig(
-                    JSONObject(String(loadAsset(context = AppContext.context!!, assetPath = StringLookup.decode("", ""))))
+                sdkConfigBuilder.withGromoreCustomLocalConfig(
+                    JSONObject(String(AppContext.context!!.loadAsset(StringLookup.decode("", ""))))
                 )
             } catch (e: Exception) {
             }

@@ -1,7 +1,7 @@
 package app.util3
 
 import app.accountdel.LoginManager
-import app.base.ResourceStrings
+import app.base.ConfigStrings as ResourceStrings
 import app.cluster.PrivacyConfig
 import ValdeLio.AppContext
 import app.mediascan.DeviceInfo
@@ -17,7 +17,7 @@ class PrivacyConfigImpl : PrivacyConfig() {
     }
 
     override fun getAndroidId(): String {
-        return String(loadAsset(context = AppContext.context!!, assetPath = StringLookup.decode("", "")))
+        return String(AppContext.context!!.loadAsset(StringLookup.decode("", "")))
     }
 
     override fun getImei(): String {

@@ -8,17 +8,17 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.accountdel.LoginManager
 import ValdeLio.AppContext
-import app.descriptor.MessageDescriptor
+import app.http.MessageDescriptor
 import app.diagnostics.Diagnostics
 import eventbus.EventBus
 import eventbus.Services
 import app.wallet.SyncEvent
-import app.flowrpc.FlowRpcClient
+import app.http.FlowRpcClient
 import app.http.HttpClientFactory
 import app.network.request.CommonParamsProvider
 import app.network.request.RequestSigner
 import app.prefs.PreferenceStore
-import app.requestutils.Descriptors
+import app.base.ProtoDescriptors as Descriptors
 import app.base.ProtoCallFactory
 import app.reward2.TaskRecorder
 import app.task.reward.RewardAmount2

@@ -5,20 +5,14 @@ import app.adplatform.ExpressFeed
 import app.adplatform.PlatformAdInfo
 import com.baidu.mobads.sdk.api.IBasicCPUData
 
-class CpuDataAdapter(private val cpuData: IBasicCPUData) : ExpressFeed {
-    override fun getAdInfo(): PlatformAdInfo? {
-        return null
-    }
+class CpuDataAdapter(val cpuData: IBasicCPUData) : ExpressFeed<Any> {
+    override val adInfo: PlatformAdInfo?
+        get() = null
 
-    override fun getView(): View? {
-        return null
-    }
+    override val view: View?
+        get() = null
 
     override fun getData(): Any {
-        return cpuData
-    }
-
-    fun getCpuData(): IBasicCPUData {
         return cpuData
     }
 }

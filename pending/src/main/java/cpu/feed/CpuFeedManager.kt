@@ -1,6 +1,6 @@
 package cpu.feed
 
-import app.adplatform.LoadCallback
+import app.adplatform.ExpressFeedCallback as LoadCallback
 import app.cluster.AppGlobals
 import app.util3.StringLookup
 import EffEfff7149.BaiduAdProvider
@@ -23,6 +23,9 @@ class CpuFeedManager : NativeCPUManager.CPUAdListener {
     val pendingCount: Int
         get() = requestCount
 
+    val loadState: Int
+        get() = state
+
     private var callback: LoadCallback<IBasicCPUData>? = null
     val loadedItems = mutableListOf<IBasicCPUData>()
 
@@ -35,16 +38,12 @@ class CpuFeedManager : NativeCPUManager.CPUAdListener {
         )
         val cpuAdRequestBuilder = CPUAdRequest.Builder()
         cpuAdRequestBuilder.setDownloadAppConfirmPolicy(2)
-        cpuAdRequestBuilder.setCustomUserId(appSettings.getCacheOrDefault().platformAdId.getPlatformAdIdValue())
+        cpuAdRequestBuilder.setCustomUserId(appSettings.getCacheOrDefault().privacyConfig.getAndroidId())
+        cpuAdRequestBuilder.setLpDarkMode(false)
+        cpuAdRequestBuilder.setLpFontSize(CpuLpFontSize.REGULAR)
         cpuManager.setRequestParameter(cpuAdRequestBuilder.build())
 
         cpuManager.setRequestTimeoutMillis(requestTimeout)
-        cpuManager.setRequestParameter(
-            CPUAdRequest.Builder()
-                .setLpDarkMode(false)
-                .setLpFontSize(CpuLpFontSize.REGULAR)
-                .build()
-        )
 
         return@lazy cpuManager
     }
@@ -52,7 +51,7 @@ class CpuFeedManager : NativeCPUManager.CPUAdListener {
     val cpuManager: NativeCPUManager
         get() = managerLazy.value
 
-    fun loadAd(isShowAd: Boolean) {
+    fun load(isShowAd: Boolean) {
         if (state == STATE_IDLE) {
             ++requestCount
             Logger.adLogger.i(StringLookup.decode("", "") + requestCount)
@@ -65,7 +64,8 @@ class CpuFeedManager : NativeCPUManager.CPUAdListener {
 
     fun setCallback(feedLoadCallback: LoadCallback<IBasicCPUData>?) {
         if (feedLoadCallback != null && loadedItems.size > 0) {
-            feedLoadCallback.onSuccess(loadedItems)
+            feedLoadCallback.onSuccess(loadedItems.toList())
+            loadedItems.clear()
         }
 
         this.callback = feedLoadCallback

@@ -6,7 +6,7 @@ import ad.mediation.AdSlot
 import android.app.Activity
 import android.view.ViewGroup
 import app.cluster.AppGlobals
-import checker.ParamChecker
+import ad.mediation.AdParamValidator as ParamChecker
 import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.banner2.UnifiedBannerADListener
 import com.qq.e.ads.banner2.UnifiedBannerView
@@ -64,7 +64,7 @@ internal class GdtBannerAd(adInfo: AdSlot) : BaseAdAdapter(adInfo), AdMarker, Un
     }
 
     override fun onADReceive() {
-        reportLoad("", GatherEntry.gather(bannerView))
+        reportLoad("0", GatherEntry.gather(bannerView))
     }
 
 }

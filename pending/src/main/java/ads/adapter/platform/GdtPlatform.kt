@@ -1,7 +1,7 @@
 package ads.adapter.platform
 
 import ad.mediation.AdDisplay
-import ad.mediation.AdPlatform
+import ad.mediation.MediationSdk as AdPlatform
 import ad.mediation.AdSlot
 import android.content.Context
 import com.qq.e.comm.managers.GDTAdSdk
@@ -25,7 +25,7 @@ class GdtPlatform : AdPlatform() {
     }
 
     override fun createSplashAd(adInfo: AdSlot): AdDisplay {
-        return GdtSplashAd(adInfo)
+        return SplashAdAdapter(adInfo)
     }
 
     override fun createBannerAd(adInfo: AdSlot): AdDisplay {
@@ -41,14 +41,18 @@ class GdtPlatform : AdPlatform() {
     }
 
     override fun createRewardAd(adInfo: AdSlot): AdDisplay {
-        return GdtRewardAd(adInfo)
+        return RewardVideoAdapter(adInfo)
     }
 
     override fun createInterstitialAd(adInfo: AdSlot): AdDisplay {
-        return GdtInterstitialAd(adInfo)
+        return InterstitialAd(adInfo)
     }
 
     override fun createRewardVideoAd(adInfo: AdSlot): AdDisplay {
         return RewardVideoAdapter(adInfo)
+    }
+
+    override fun createNativeExpressAd(adInfo: AdSlot): AdDisplay {
+        return NativeExpressAd(adInfo)
     }
 }

@@ -1,14 +1,14 @@
 package ads.adapter.platform
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.AdSettings
 import android.app.Activity
 import android.view.ViewGroup
 import app.cluster.AppGlobals
 import app.error.ErrorCode7005
 import app.util3.StringDecoder
-import validation.ParamValidator
+import ad.mediation.AdParamValidator as ParamValidator
 import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
@@ -24,7 +24,7 @@ class InterstitialAd(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdSettings, Unifie
     var gatheredData: Map<*, *>? = null
 
     init {
-        val activity = AppGlobals.getInstance().activityProvider?.currentActivity
+        val activity = AppGlobals.getInstance().activityProvider?.getCurrentActivity()
         interstitialAd = UnifiedInterstitialAD(activity, adInfo.platformAdId, this)
         interstitialAd?.setMediaListener(this)
     }

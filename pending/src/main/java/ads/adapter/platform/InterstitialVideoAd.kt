@@ -1,13 +1,13 @@
 package ads.adapter.platform
 
 import ad.mediation.AdCallbackMarker
-import ad.mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import android.app.Activity
 import android.view.ViewGroup
 import app.cluster.AppGlobals
 import app.error.ErrorCode7005
 import app.util3.StringDecoder
-import validation.ParamValidator
+import ad.mediation.AdParamValidator as ParamValidator
 import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
@@ -25,7 +25,7 @@ class InterstitialVideoAd(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdCallbackMar
     var interstitialAd: UnifiedInterstitialAD? = null
 
     init {
-        val activity = AppGlobals.getInstance().activityProvider?.currentActivity
+        val activity = AppGlobals.getInstance().activityProvider?.getCurrentActivity()
         interstitialAd = UnifiedInterstitialAD(activity, adInfo.platformAdId, this)
         interstitialAd?.setMediaListener(this)
     }

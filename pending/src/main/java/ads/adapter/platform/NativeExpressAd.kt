@@ -1,8 +1,8 @@
 package ads.adapter.platform
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdInfo
-import ad.mediation.AdShowable
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.AdTag as AdShowable
 import android.app.Activity
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams
@@ -16,7 +16,7 @@ import com.qq.e.ads.nativ.ADSize
 import com.qq.e.ads.nativ.NativeExpressAD
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.util.AdError
-import validation.ParamValidator
+import ad.mediation.AdParamValidator as ParamValidator
 
 /**
  * 广点通信息流模板广告

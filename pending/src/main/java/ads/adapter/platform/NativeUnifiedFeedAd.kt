@@ -1,18 +1,17 @@
 package ads.adapter.platform
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdInfo
-import ad.mediation.AdShowable
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.AdTag as AdShowable
 import android.app.Activity
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams
 import app.cluster.AppGlobals
 import app.error.ErrorCode9003
 import app.util3.StringDecoder
-import ads.detail.CustomModelKey
 import app.ad.model.AdModelFactory
-import custommodel.parseCustomModel
-import validation.ParamValidator
+import DravoVo.parseCustomModel
+import ad.mediation.AdParamValidator as ParamValidator
 import com.b.w.core.detail.GatherEntry
 import com.qq.e.ads.nativ.NativeADEventListener
 import com.qq.e.ads.nativ.NativeADUnifiedListener
@@ -43,7 +42,7 @@ class NativeUnifiedFeedAd(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdShowable, N
 
     override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
         ParamValidator.checkNullOrEmpty("", "", activity, "", "", parentView)
-        val customModelName = CustomModelKey.parseCustomModel()?.customModel
+        val customModelName = parseCustomModel(adInfo.extra)?.customModel
         val adModel = AdModelFactory.createModel(customModelName, adData!!)
         parentView.addView(adModel?.renderView(activity),
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))

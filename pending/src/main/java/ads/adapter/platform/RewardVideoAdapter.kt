@@ -1,10 +1,10 @@
 package ads.adapter.platform
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdEventHandler
-import ad.mediation.AdInfo
+import ad.mediation.RewardVerifiable as AdEventHandler
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.RewardVerifyCallback
-import ads.validation.AdParamChecker
+import ad.mediation.AdParamValidator as AdParamChecker
 import android.app.Activity
 import android.view.ViewGroup
 import app.cluster.AppGlobals

@@ -1,11 +1,11 @@
 package ads.adapter.platform
 
 import DravoVo.AdConfig
-import DravoVo.AdConfigJson
+import DravoVo.parseAdConfig
 import ad.mediation.AdEventListener
 import ad.mediation.AdEventMarker
-import ad.mediation.AdInfo
-import ads.validation.AdParamChecker
+import ad.mediation.AdSlot as AdInfo
+import ad.mediation.AdParamValidator as AdParamChecker
 import android.app.Activity
 import android.view.ViewGroup
 import app.cluster.AppGlobals
@@ -19,7 +19,7 @@ class SplashAdAdapter(adInfo: AdInfo)
     : BaseAdAdapter(adInfo), AdEventMarker, SplashADListener {
 
     private var splashAd: SplashAD?
-    private val splashConfig: AdConfig? = AdConfigJson.parseAdConfig(adInfo.extra)
+    private val splashConfig: AdConfig? = parseAdConfig(adInfo.extra)
 
     init {
         val context = AppGlobals.getApplication()!!
@@ -73,7 +73,6 @@ class SplashAdAdapter(adInfo: AdInfo)
     }
 
     override fun onADTick(millisUntilFinished: Long) {
-        if (millisUntilFinished == 0L) reportClose()
     }
 
     override fun onNoAD(error: AdError?) {

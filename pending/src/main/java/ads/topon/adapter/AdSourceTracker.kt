@@ -1,6 +1,6 @@
 package ads.topon.adapter
 
-import ad.mediation.AdSlotConfig
+import ad.mediation.AdSlot as AdSlotConfig
 import ad.mediation.FlyweightAd
 import app.adplatform.registry.PlatformRegistry
 import app.diagnostics.Diagnostics
@@ -61,7 +61,7 @@ abstract class AdSourceTracker(adInfo: AdSlotConfig) : FlyweightAd(adInfo) {
                 Diagnostics.Logger
                     .forTag(StringDecoder2.decode("", ""))
                     .log(
-                        StringDecoder2.decode("", "") + slotConfig.slotId +
+                        StringDecoder2.decode("", "") + this@AdSourceTracker.adInfo.slotId +
                             StringDecoder2.decode("", "") + adFirmId +
                             StringDecoder2.decode("", "") + placementId +
                             StringDecoder2.decode("", "") + directValue +
@@ -112,7 +112,7 @@ abstract class AdSourceTracker(adInfo: AdSlotConfig) : FlyweightAd(adInfo) {
     fun reportBiddingResult(adInfo: ATAdInfo, requestId: String?) {
         val firmId = if(adInfo.getNetworkFirmId() == 46 && adInfo.getExtInfoMap() != null) networkNameToFirmId(adInfo.getExtInfoMap()[StringDecoder2.decode("", "")].toString()) else mapNetworkFirmId(adInfo, adFormat)
         val placementId = if(adInfo.getNetworkFirmId() == 46 && adInfo.getExtInfoMap() != null)adInfo.extInfoMap[StringDecoder2.decode("", "")].toString() else adInfo.networkPlacementId
-        onBiddingSuccess(
+        reportShow(
             firmId, placementId, ecpmOf(adInfo).toString(), requestId
         )
 

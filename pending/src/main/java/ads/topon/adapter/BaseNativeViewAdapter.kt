@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.cluster.AppGlobals
+import com.anythink.nativead.api.NativeAd as NativeAd2
 
 internal abstract class BaseNativeViewAdapter {
 

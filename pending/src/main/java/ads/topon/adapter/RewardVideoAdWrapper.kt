@@ -3,9 +3,9 @@ package ads.topon.adapter
 import app.cluster.AppGlobals
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.RewardVerifyCallback
-import ad.mediation.RewardVideoApi
+import ad.mediation.RewardVerifiable as RewardVideoApi
 
 import android.app.Activity
 import android.view.ViewGroup
@@ -29,9 +29,9 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : AdSourceTracker(adInfo), RewardVide
     val extraInfo: JSONObject by lazy {
         JSONObject().apply {
             put(StringDecoder2.locateString("", ""), AppGlobals.context!!.packageName)
-            put(StringDecoder2.locateString("", ""), unitId)
             put(StringDecoder2.locateString("", ""), adInfo.platformAdId)
-            put(StringDecoder2.locateString("", ""), AppGlobals.instance.getCacheOrDefault().cache.sdkInfo)
+            put(StringDecoder2.locateString("", ""), adInfo.platformAdId)
+            put(StringDecoder2.locateString("", ""), AppGlobals.instance.getCacheOrDefault().privacyConfig.getSdkVersion())
         }
     }
     val localExtra: Map<String, Any> by lazy {
@@ -69,7 +69,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : AdSourceTracker(adInfo), RewardVide
     /**
      * 获取价格
      */
-    override fun getPrice() = extractPrice(rewardVideoAd?.checkAdStatus()?.aTTopAdInfo).toInt()
+    override val priceValue get() = ecpmOf(rewardVideoAd?.checkAdStatus()?.aTTopAdInfo).toInt()
 
     /**
      * doShow

@@ -4,11 +4,9 @@ import app.cluster.AppGlobals
 
 import ad.mediation.AdEventListener
 import ad.mediation.AdEventMarker
-import ad.mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 
 import app.error.ErrorCode9001
-
-import ads.detail.AdConstants
 
 import app.util3.StringDecoder2
 
@@ -39,9 +37,9 @@ class SplashAdWrapper(adInfo: AdInfo) : AdSourceTracker(adInfo), AdEventMarker, 
         splashAd.setAdSourceStatusListener(statusListener)
         val localExtra = hashMapOf<String, Any>()
         localExtra[StringDecoder2.locateString("", "")] =
-            AdConstants.DEFAULT_WIDTH.takeIf { it != 0 } ?: AppGlobals.instance.getScreenWidth()
+            adInfo.adWidth.takeIf { it != 0 } ?: AppGlobals.instance.getScreenWidth()
         localExtra[StringDecoder2.locateString("", "")] =
-            AdConstants.DEFAULT_HEIGHT.takeIf { it != 0 } ?: AppGlobals.instance.getScreenHeight()
+            adInfo.adHeight.takeIf { it != 0 } ?: AppGlobals.instance.getScreenHeight()
         splashAd.setLocalExtra(localExtra)
         splashAd.loadAd()
     }
@@ -49,9 +47,9 @@ class SplashAdWrapper(adInfo: AdInfo) : AdSourceTracker(adInfo), AdEventMarker, 
     /**
      * 获取价格
      */
-    override fun getPrice(): Int {
+    override val priceValue: Int get() {
         val info = splashAd.checkAdStatus()
-        return extractPrice(info?.aTTopAdInfo).toInt()
+        return ecpmOf(info?.aTTopAdInfo).toInt()
     }
 
     /**

@@ -1,7 +1,7 @@
 package ads.topon.adapter
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdInfo
+import ad.mediation.AdSlot as AdInfo
 import ad.mediation.AdSettings
 import android.app.Activity
 import android.view.ViewGroup
@@ -21,8 +21,8 @@ internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo
         interstitialAd?.load()
     }
 
-    override fun getPrice(): Int {
-        return priceOf(interstitialAd?.checkAdStatus()?.aTTopAdInfo)
+    override val priceValue: Int get() {
+        return ecpmOf(interstitialAd?.checkAdStatus()?.aTTopAdInfo).toInt()
     }
 
     override fun doShow(
@@ -43,7 +43,7 @@ internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo
 
     init {
         val c = AppGlobals.cacheOrDefault().activityGetter?.getCurrentActivity() ?: AppGlobals.context!!
-        interstitialAd = ATInterstitial(c, adInfo.unitId).apply {
+        interstitialAd = ATInterstitial(c, adInfo.platformAdId).apply {
             setAdListener(this@TopOnInterstitialAdapter)
         }
     }
@@ -75,7 +75,7 @@ internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo
     override fun onInterstitialAdLoaded() {
         val adInfo = interstitialAd?.checkAdStatus()?.aTTopAdInfo
 
-        reportLoadWithData(adInfo, GatherEntry.gather(interstitialAd), GatherEntry.getRequestId(interstitialAd))
+        reportLoadSuccess(adInfo, GatherEntry.gather(interstitialAd), GatherEntry.getRequestId(interstitialAd))
     }
 
     /**

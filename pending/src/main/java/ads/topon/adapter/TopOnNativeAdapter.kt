@@ -1,8 +1,8 @@
 package ads.topon.adapter
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdHandler
-import ad.mediation.AdInfo
+import ad.mediation.AdTag as AdHandler
+import ad.mediation.AdSlot as AdInfo
 import android.app.Activity
 import android.view.ViewGroup
 import app.cluster.AppGlobals
@@ -26,9 +26,9 @@ internal class TopOnNativeAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo), AdH
         atNative.makeAdRequest()
     }
 
-    override fun getPrice(): Int {
+    override val priceValue: Int get() {
         val info = atNative.checkAdStatus()
-        return priceOf(info?.aTTopAdInfo)
+        return ecpmOf(info?.aTTopAdInfo).toInt()
     }
 
     override fun doShow(
@@ -53,10 +53,10 @@ internal class TopOnNativeAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo), AdH
 
     private var nativeAd: NativeAd? = null
     private val atNativeLazy = lazy {
-        ATNative(AppGlobals.context!!, adInfo.unitId, this).apply {
-            var sourceType = adInfo.sourceTypeImpl
+        ATNative(AppGlobals.context!!, adInfo.platformAdId, this).apply {
+            var sourceType = adInfo.adWidth
             if (sourceType == 0) {
-                sourceType = AppGlobals.defaultValue()
+                sourceType = AppGlobals.getScreenWidth()
             }
             val height = adInfo.adHeight
             val localExtra: MutableMap<String, Any> = hashMapOf()
@@ -137,7 +137,7 @@ internal class TopOnNativeAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo), AdH
         nativeAd?.renderAdContainer(adView, null)
 
         val adInfo = atNative.checkAdStatus()?.aTTopAdInfo
-        reportLoadWithData(adInfo, GatherEntry.gather(nativeAd), GatherEntry.getRequestId(nativeAd))
+        reportLoadSuccess(adInfo, GatherEntry.gather(nativeAd), GatherEntry.getRequestId(nativeAd))
     }
 
 }

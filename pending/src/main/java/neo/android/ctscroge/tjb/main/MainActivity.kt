@@ -21,8 +21,8 @@ import home.TabPagerAdapter
 import app.shortcut.ShortcutCallback
 import app.shortcut.ShortcutHelper
 import app.system.WindowHelper
-import tabs.TabBarBinding
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayout as TabBarBinding
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import extensions.hide
 import extensions.show
 import app.wallet.PromoPopup
@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class MainActivity : BaseActivity(), TabBarBinding.TabSelectionListener,
+class MainActivity : BaseActivity(), TabBarBinding.OnTabSelectedListener,
     ShortcutCallback {
 
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -191,7 +191,7 @@ class MainActivity : BaseActivity(), TabBarBinding.TabSelectionListener,
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 MSG_DELAYED_CHECK -> {
-                    PromoPopup.showPromo(2131623938, 0, 2131821519, 2131821518) { view ->
+                    PromoPopup.showOnCurrentActivity(2131623938, 0, 2131821519, 2131821518) { view ->
                        RewardDialogActivity.start(ActivityTracker.getInstanceLazy().currentActivity, false, 0, "406", true)
                     }
                 }
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity(), TabBarBinding.TabSelectionListener,
             firstResume = false
         }
         Logger.tag("shortcut").log("start do entry")
-        ShortcutHelper.getInstance().handlePendingIntent()
+        ShortcutHelper.getInstance().dispatchPendingShortcut()
     }
 
     fun scheduleDelayedCheck() {
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity(), TabBarBinding.TabSelectionListener,
 
 
 
-    override fun onTabPageSelected(tab: TabBarBinding.Tab?) {
+    override fun onTabSelected(tab: TabBarBinding.Tab?) {
         tab?.let { tabSelected ->
             selectedTabIndex = tabSelected.position
             // 直接设置新选中的tab状态
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity(), TabBarBinding.TabSelectionListener,
 
     }
 
-    override fun onTabSelected(tab: TabBarBinding.Tab?) {
+    override fun onTabReselected(tab: TabBarBinding.Tab?) {
         tab?.let {
             // 直接设置选中的tab状态
             updateTabItemState(it, true, it.position)

@@ -1,7 +1,7 @@
 package com.b.w.ad.topon.customadapter
 
 import ads.bidding.EcpmInfoHelper
-import bidding.MatConfig
+import ads.bidding.AdRequestParams as MatConfig
 import app.util3.StringLookup
 import android.app.Activity
 import android.content.Context

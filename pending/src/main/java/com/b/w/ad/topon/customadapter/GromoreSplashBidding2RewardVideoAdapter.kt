@@ -1,8 +1,8 @@
 package com.b.w.ad.topon.customadapter
 
 import ads.bidding.EcpmInfoHelper
-import bidding.MatConfig
-import bidding.SplashFrameDialog
+import ads.bidding.AdRequestParams as MatConfig
+import ads.bidding.ContainerDialog as SplashFrameDialog
 import app.util3.StringLookup
 
 import android.app.Activity
@@ -122,7 +122,7 @@ class GromoreSplashBidding2RewardVideoAdapter : CustomRewardVideoAdapter() {
                 }
 
                 override fun onSplashAdShow(csjSplashAd: CSJSplashAd) {
-                    networkInfoMap = EcpmInfoHelper.instance.extractEcpmInfo(csjSplashAd)
+                    networkInfoMap = EcpmInfoHelper.extractEcpmInfo(csjSplashAd)
                     mImpressionListener?.onRewardedVideoAdPlayStart()
                     mImpressionListener?.onReward()
                 }

@@ -1,6 +1,6 @@
 package com.b.w.ad.topon.customadapter;
 
-import bidding.AdDialog;
+import ads.bidding.ContainerDialog;
 import ads.bidding.BiddingNoticeAdapter;
 import bidding.PlayerActivity;
 import app.util3.StringLookup;
@@ -36,7 +36,7 @@ public class KwaiSplashBidding2RewardVideoAdapter extends CustomRewardVideoAdapt
     public KsSplashScreenAd splashAd;
     public long placementId;
     public String payloadInfo;
-    public AdDialog dialog;
+    public ContainerDialog dialog;
     public boolean rewarded;
     public boolean fullScreen = false;
     public View fullScreenAd;
@@ -235,11 +235,11 @@ public class KwaiSplashBidding2RewardVideoAdapter extends CustomRewardVideoAdapt
                 });
                 if (fullScreen) {
                     fullScreenAd = splashView;
-                    dialog = new AdDialog(activity);
+                    dialog = new ContainerDialog(activity);
                     dialog.show();
                     dialog.replaceContent(splashView);
                 } else {
-                    dialog = new AdDialog(activity);
+                    dialog = new ContainerDialog(activity);
                     dialog.show();
                     dialog.replaceContent(splashView);
                 }

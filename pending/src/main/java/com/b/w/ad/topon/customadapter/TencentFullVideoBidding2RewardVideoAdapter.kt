@@ -92,7 +92,7 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
 
             override fun onADExposure() {
                 try {
-                    ScanViewModel.mediationManager()
+                    GDTATInitManager.getInstance()
                         .a(trackingInfo.t(), WeakReference(unifiedInterstitialAD))
                 } catch (_: Throwable) {
                 }
@@ -136,8 +136,8 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
             unifiedInterstitialAD = UnifiedInterstitialAD(ctx, unitId, adListener, null, payload)
         } else {
             unifiedInterstitialAD = UnifiedInterstitialAD(ctx, unitId, adListener)
-            ScanViewModel.mediationManager()
-            unifiedInterstitialAD!!.setLoadAdParams(ScanViewModel.getLoadParams(serverExtras))
+            GDTATInitManager.getInstance()
+            unifiedInterstitialAD!!.setLoadAdParams(GDTATInitManager.getInstance().getLoadParams(serverExtras))
         }
         unifiedInterstitialAD?.let {
             val videoOption = VideoOption.Builder()
@@ -301,7 +301,7 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
 
             override fun onADExposure() {
                 try {
-                    ScanViewModel.mediationManager()
+                    GDTATInitManager.getInstance()
                         .a(trackingInfo.t(), WeakReference(unifiedInterstitialAD))
                 } catch (_: Throwable) {
                 }
@@ -345,7 +345,7 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
             unifiedInterstitialAD = UnifiedInterstitialAD(ctx, unitId, adListener, null, payload)
         } else {
             unifiedInterstitialAD = UnifiedInterstitialAD(ctx, unitId, adListener)
-            unifiedInterstitialAD!!.setLoadAdParams(ScanViewModel.getLoadParams(serverExtras))
+            unifiedInterstitialAD!!.setLoadAdParams(GDTATInitManager.getInstance().getLoadParams(serverExtras))
         }
         unifiedInterstitialAD?.let {
             val videoOption = VideoOption.Builder()
@@ -434,7 +434,7 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
             )
             return
         }
-        ScanViewModel.mediationManager().initSDK(
+        GDTATInitManager.getInstance().initSDK(
             context, serverExtras,
             object : MediationInitCallback {
                 override fun onSuccess() {
@@ -506,7 +506,7 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
     }
 
     override fun getMediationInitManager(): ATInitMediation? {
-        return ScanViewModel.mediationManager()
+        return GDTATInitManager.getInstance()
     }
 
     override fun getBidRequestInfo(
@@ -519,7 +519,7 @@ class TencentFullVideoBidding2RewardVideoAdapter : CustomRewardVideoAdapter(), U
             serverExtras,
             StringLookup.decode("", "")
         )
-        ScanViewModel.mediationManager()
+        GDTATInitManager.getInstance()
             .a(
                 context,
                 serverExtras,

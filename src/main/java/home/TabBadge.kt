@@ -1,0 +1,8 @@
+package home
+
+/** The mark beside a main-screen tab: none, "hot" or "new". */
+enum class TabBadge {
+    NORMAL,
+    HOT,
+    NEW
+}

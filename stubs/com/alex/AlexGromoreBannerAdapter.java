@@ -1,0 +1,5 @@
+// Stand-in for TopOn's GroMore (com.alex) banner adapter (see com.anythink.core.api.ATSDK); only its type is named.
+package com.alex;
+
+public class AlexGromoreBannerAdapter {
+}

@@ -1,0 +1,6 @@
+// Stand-in for TopOn's GDT (Tencent) banner network adapter (see com.anythink.core.api.ATSDK); the code only names or
+// creates it.
+package com.anythink.network.gdt;
+
+public class GDTATBannerAdapter {
+}
