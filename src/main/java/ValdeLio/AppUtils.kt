@@ -7,6 +7,7 @@ import app.util3.StringLookup
 import extensions.spToPx
 
 import android.app.Activity
+import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -149,7 +150,9 @@ object AppUtils {
 
     @JvmStatic
     fun getProcessName(): String {
-        val stream = FileInputStream(StringLookup.lookup("", "")).buffered()
+        // The file's path is a hidden string (README): where it can't be opened, Android's own record of the name
+        val stream = runCatching { FileInputStream(StringLookup.lookup("", "")) }.getOrNull()?.buffered()
+            ?: return Application.getProcessName()
         return stream.use { fis ->
             // 去掉末尾的 0 字节
             fis.readBytes()

@@ -25,6 +25,8 @@ object ToastHelper {
 
     fun showToastResource(textRes: Int) = showToast(textRes)
 
+    fun showResource(textRes: Int) = showToast(textRes)
+
     @JvmName("showToastOf")
     fun String.showToast() = showToast(this)
 

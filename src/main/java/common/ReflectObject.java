@@ -46,6 +46,17 @@ public class ReflectObject {
         return current;
     }
 
+    // Follows a list of field names from the given wrapper.
+    public static ReflectObject resolvePath(ReflectObject start, java.util.List<String> path) {
+        ReflectObject current = start;
+        if (path != null) {
+            for (String name : path) {
+                current = current.getSubField(name);
+            }
+        }
+        return current;
+    }
+
     // The first field of the target whose value is of the given type.
     public ReflectObject findFieldOfType(Class<?> type) {
         if (target == null) {

@@ -21,9 +21,9 @@ public final class ActivityWordBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final View topBar;
+  public final app.widget.TitleBarView topBar;
 
-  public ActivityWordBinding(@NonNull FrameLayout rootView, @NonNull View topBar) {
+  public ActivityWordBinding(@NonNull FrameLayout rootView, @NonNull app.widget.TitleBarView topBar) {
     this.rootView = rootView;
     this.topBar = topBar;
   }
@@ -54,7 +54,7 @@ public final class ActivityWordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.topBar;
-      View topBar = ViewBindings.findChildViewById(rootView, id);
+      app.widget.TitleBarView topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

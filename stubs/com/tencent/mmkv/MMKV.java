@@ -73,7 +73,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        // MMKV keeps untyped bytes: a key that holds another type reads as absent, it doesn't throw (so below)
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     @Override
@@ -85,22 +87,26 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Integer ? (Integer) value : defValue;
     }
 
     @Override
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Long ? (Long) value : defValue;
     }
 
     @Override
     public float getFloat(String key, float defValue) {
-        return prefs.getFloat(key, defValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Float ? (Float) value : defValue;
     }
 
     @Override
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        Object value = prefs.getAll().get(key);
+        return value instanceof Boolean ? (Boolean) value : defValue;
     }
 
     @Override

@@ -127,7 +127,7 @@ abstract class FlyweightAd(val adInfo: AdInfo) : AdDisplay, LifecycleObserver {
         contentMap: Map<*, *>? = null,
         requestId: String? = null
     ) {
-        this.price = price.toDouble().toInt()
+        this.price = price.toDoubleOrNull()?.toInt() ?: 0
         state = 2
         loadedTime = SystemClock.elapsedRealtime()
         Logger.forTag(StringIndexer._getString("", ""))
@@ -149,7 +149,7 @@ abstract class FlyweightAd(val adInfo: AdInfo) : AdDisplay, LifecycleObserver {
                 adId,
                 adInfo.platformInfo!!.platformId,
                 adInfo.platformAdId ?: "",
-                price.toDouble().toInt(),
+                this.price,
                 1,
                 elapsedTime,
                 contentMap,
@@ -219,7 +219,7 @@ abstract class FlyweightAd(val adInfo: AdInfo) : AdDisplay, LifecycleObserver {
                     platformAdId!!,
                     adInfo.platformInfo!!.platformId,
                     adInfo.platformAdId ?: "",
-                    price?.toDouble()?.toInt() ?: 0,
+                    price?.toDoubleOrNull()?.toInt() ?: 0,
                     0L,
                     requestId ?: ""
                 )
@@ -236,13 +236,29 @@ abstract class FlyweightAd(val adInfo: AdInfo) : AdDisplay, LifecycleObserver {
                     adInfo.platformAdId ?: "",
                     0,
                     "",
-                    price?.toDouble()?.toInt() ?: 0,
+                    price?.toDoubleOrNull()?.toInt() ?: 0,
                     0L,
                     requestId ?: ""
                 )
             }
         }
     }
+
+    // The platform adapters report a load, an impression and a click under these names
+    fun reportLoad(price: String, contentMap: Map<*, *>? = null, requestId: String? = null) =
+        onLoadWithPrice(price, contentMap, requestId)
+
+    fun reportLoaded(price: String) = onLoadWithPrice(price)
+
+    fun reportRenderSuccess(price: String, contentMap: Map<*, *>? = null) = onLoadWithPrice(price, contentMap)
+
+    fun reportShow(price: String? = null) = onShowWithPrice(price ?: "")
+
+    fun reportExposure() = onShowSuccessDefault()
+
+    fun reportClick(price: String? = null) = reportShowWithPrice(price ?: "")
+
+    fun reportAdClick() = reportClick()
 
     fun reportShowDefault(requestId: String? = null) {
         reportShow(
@@ -329,7 +345,7 @@ abstract class FlyweightAd(val adInfo: AdInfo) : AdDisplay, LifecycleObserver {
         val statusCode = adInfo.statusCode
         val foreground =
             if (statusCode == 200 || statusCode == 300 || statusCode == 400) lifecycleCallbacks.totalForegroundMillis else 0L
-        this.price = price?.toDouble()?.toInt() ?: 0
+        this.price = price?.toDoubleOrNull()?.toInt() ?: 0
         this.requestId = requestId
         if (isEnabledForPlatform()) {
             val cache = AppGlobals.getCacheOrDefault()

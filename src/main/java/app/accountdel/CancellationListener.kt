@@ -3,7 +3,7 @@ package app.accountdel
 /**
  * 取消回调
  */
-internal fun interface CancellationListener {
+fun interface CancellationListener {
     /**
      * 取消请求
      */

@@ -4,7 +4,7 @@ package app.accountdel
  * 对话框回调接口
  *
  */
-internal interface DialogCallbacks {
+interface DialogCallbacks {
 
     /**
      * 主要按钮
@@ -19,11 +19,11 @@ internal interface DialogCallbacks {
     /**
      * 三级按钮
      */
-    fun onNeutralAction()
+    fun onCancel() {}
 
     /**
      * 已取消
      */
-    fun onDismissed()
+    fun onDismissed() {}
 
 }

@@ -115,4 +115,8 @@ object AppGuard {
             }
         }
     }
+
+    object Strings {
+        val PRODUCT_ERROR = R.string.PRODUCT_ERROR
+    }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.widget.TitleBarView;
+
 import com.torveria.safeeconn.R;
 
 public final class ActivityBrowserBinding implements ViewBinding {
@@ -18,12 +20,12 @@ public final class ActivityBrowserBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View titleBar;
+  public final TitleBarView titleBar;
 
   @NonNull
   public final FrameLayout adContainer;
 
-  public ActivityBrowserBinding(@NonNull ConstraintLayout rootView, @NonNull View titleBar, @NonNull FrameLayout adContainer) {
+  public ActivityBrowserBinding(@NonNull ConstraintLayout rootView, @NonNull TitleBarView titleBar, @NonNull FrameLayout adContainer) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.adContainer = adContainer;
@@ -57,7 +59,7 @@ public final class ActivityBrowserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleBar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

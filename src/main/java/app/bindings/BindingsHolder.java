@@ -980,4 +980,198 @@ public final class BindingsHolder {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
   }
+
+  /** wallet_withdraw_item.xml: a withdrawal tier of WalletWithdrawAdapter (its button's id is item_withdraw_button). */
+  public static final class WalletWithdrawItemBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootView;
+
+    @NonNull
+    public final ImageView withdrawButton;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final TextView coinCountText;
+
+    @NonNull
+    public final ImageView withdrawIcon;
+
+    public WalletWithdrawItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView withdrawButton,
+        @NonNull TextView amountText, @NonNull TextView coinCountText, @NonNull ImageView withdrawIcon) {
+      this.rootView = rootView;
+      this.withdrawButton = withdrawButton;
+      this.amountText = amountText;
+      this.coinCountText = coinCountText;
+      this.withdrawIcon = withdrawIcon;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+      return rootView;
+    }
+
+    @NonNull
+    public static WalletWithdrawItemBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WalletWithdrawItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.wallet_withdraw_item, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static WalletWithdrawItemBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = R.id.item_withdraw_button;
+        ImageView withdrawButton = ViewBindings.findChildViewById(rootView, id);
+        if (withdrawButton == null) {
+          break missingId;
+        }
+
+        id = R.id.amountText;
+        TextView amountText = ViewBindings.findChildViewById(rootView, id);
+        if (amountText == null) {
+          break missingId;
+        }
+
+        id = R.id.coinCountText;
+        TextView coinCountText = ViewBindings.findChildViewById(rootView, id);
+        if (coinCountText == null) {
+          break missingId;
+        }
+
+        id = R.id.withdrawIcon;
+        ImageView withdrawIcon = ViewBindings.findChildViewById(rootView, id);
+        if (withdrawIcon == null) {
+          break missingId;
+        }
+
+        return new WalletWithdrawItemBinding((FrameLayout) rootView, withdrawButton, amountText,
+            coinCountText, withdrawIcon);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }
+
+  /** wallet_reward_ad.xml: the watch-N-ads dialog of app.wallet.RewardAdDialog. */
+  public static final class RewardAdBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView closeButton;
+
+    @NonNull
+    public final TextView hintText;
+
+    @NonNull
+    public final TextView progressCount;
+
+    @NonNull
+    public final TextView totalCount;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final TextView confirmButton;
+
+    @NonNull
+    public final FrameLayout layout;
+
+    public RewardAdBinding(@NonNull LinearLayout rootView, @NonNull ImageView closeButton, @NonNull TextView hintText, @NonNull TextView progressCount, @NonNull TextView totalCount, @NonNull ProgressBar progressBar, @NonNull TextView confirmButton, @NonNull FrameLayout layout) {
+      this.rootView = rootView;
+      this.closeButton = closeButton;
+      this.hintText = hintText;
+      this.progressCount = progressCount;
+      this.totalCount = totalCount;
+      this.progressBar = progressBar;
+      this.confirmButton = confirmButton;
+      this.layout = layout;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+      return rootView;
+    }
+
+    @NonNull
+    public static RewardAdBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RewardAdBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.wallet_reward_ad, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static RewardAdBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = R.id.closeButton;
+        ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+        if (closeButton == null) {
+          break missingId;
+        }
+
+        id = R.id.hintText;
+        TextView hintText = ViewBindings.findChildViewById(rootView, id);
+        if (hintText == null) {
+          break missingId;
+        }
+
+        id = R.id.progressCount;
+        TextView progressCount = ViewBindings.findChildViewById(rootView, id);
+        if (progressCount == null) {
+          break missingId;
+        }
+
+        id = R.id.totalCount;
+        TextView totalCount = ViewBindings.findChildViewById(rootView, id);
+        if (totalCount == null) {
+          break missingId;
+        }
+
+        id = R.id.progressBar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+        if (progressBar == null) {
+          break missingId;
+        }
+
+        id = R.id.confirmButton;
+        TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+        if (confirmButton == null) {
+          break missingId;
+        }
+
+        id = R.id.layout;
+        FrameLayout layout = ViewBindings.findChildViewById(rootView, id);
+        if (layout == null) {
+          break missingId;
+        }
+
+        return new RewardAdBinding((LinearLayout) rootView, closeButton, hintText, progressCount, totalCount, progressBar, confirmButton, layout);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package app.chat
 
 data class AppEntry(
-    val imageResId: Int,
+    val iconResId: Int,
     val name: String,
     val lastMessage: String
 )

@@ -42,6 +42,10 @@ public class CircularProgressView extends View {
         startSpinning();
     }
 
+    public void stop() {
+        stopSpinning();
+    }
+
     public void setSpinning(boolean spinning) {
         if (spinning) {
             startSpinning();

@@ -147,6 +147,10 @@ object StreakManager {
         return resolveLevel() > 0
     }
 
+    fun canSignToday(): Boolean {
+        return !getDaySequenceList().contains(getDaysSinceStart() + 1)
+    }
+
     fun hasStoredLevel(): Boolean {
         return CacheProvider.instance().getInt(KEY_LEVEL, 9) > 0
     }

@@ -14,4 +14,10 @@ data class DialogOptions(
         var optDialogUndone: String? = null,
 
         var warning: Boolean? = null
-)
+) {
+    val title: String? get() = optDialogTitle
+    val titleKey: String? get() = optDialogTitleKey
+    val description: String? get() = optDialogDesc
+    val descriptionKey: List<String>? get() = optDialogDescKey
+    val confirmText: String? get() = optDialogUndone
+}

@@ -14,4 +14,8 @@ data class HomeWarning(
     var warningButton: String? = null,
     var normalButton: String? = null,
     var warning: Boolean = false,
-)
+) {
+    val warningTitle: String? get() = homeWarningTitle
+    val normalTitle: String? get() = homeNormalTitle
+    val highlightKeyword: String get() = homeTitleKey
+}

@@ -6,4 +6,8 @@ data class MenuItem(
     var isunused: Boolean = true,
     var use: String,
     var unused: String,
-)
+) {
+    val enabled: Boolean get() = isunused
+    val hint: String get() = use
+    val subtitle: String get() = unused
+}

@@ -7,4 +7,9 @@ data class Notice(
     var status: Boolean,
     var duration: Long,
     var count: Int
-)
+) {
+    val noticeId: Int get() = id
+    val message: String get() = desc
+    val detail: String get() = desc2
+    val repeatCount: Int get() = count
+}

@@ -1,3 +1,5 @@
 package app.home
 
-data class StatusIcons(var id: Int, var warningIcon: Int, var normalIcon: Int)
+data class StatusIcons(var id: Int, var normalIcon: Int, var warningIcon: Int) {
+    val iconId: Int get() = id
+}

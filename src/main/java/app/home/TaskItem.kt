@@ -14,4 +14,14 @@ data class TaskItem(
     var optListDone: String? = null,
     var warning: Boolean = true,
     var optCompleteTime: Long = 0
-)
+) {
+    val topWarningIcon: Int? get() = optTopWarningIcon
+    val listWarningTitle: String? get() = optListWarningTitle
+    val listWarningDesc: String? get() = optListWarningDesc
+    val warningDescKey: String? get() = optLisWarningDescKey
+    val listNormalTitle: String? get() = optListNormalTitle
+    val listNormalDesc: String? get() = optListNormalDesc
+    val normalDescKey: String? get() = optListNormalDescKey
+    val listUndone: String? get() = optListUndone
+    val listDone: String? get() = optListDone
+}

@@ -172,6 +172,10 @@ public final class AppResources {
         public static final int colorMuted = R.color.colorMuted;
         public static final int highlight = R.color.highlight;
         public static final int subtitleWarning = R.color.subtitleWarning;
+        public static final int subtitleNeutral = R.color.subtitleNeutral;
+        public static final int titleLight = R.color.titleLight;
+        public static final int subtitleLight = R.color.subtitleLight;
+        public static final int neutral = R.color.neutral;
     }
 
     public static final class LayoutRes {

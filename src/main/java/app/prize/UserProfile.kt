@@ -4,5 +4,5 @@ data class UserProfile(
     var name: String = "",
     var avatar: String = "",
     var cash: Long = 0,
-    var time: String = ""
+    var info: String = ""
 )

@@ -1,6 +1,6 @@
 package app.selririo
 
-internal data class AdEvent(
+data class AdEvent(
     val uuid: String?,
     val slotId: Int?,
     val platformId: Int?,

@@ -18,4 +18,9 @@ class FilterViewModel(application: Application) : ResourceViewModel(application)
 
     val events: MutableSharedFlow<Int> = MutableSharedFlow(0, 1)
 
+    /** The same step flow, under the name the connecting screen and NorvaFenDialogFragment use. */
+    val stateFlow: MutableSharedFlow<Int> get() = events
+
+    var selectedName: String = ""
+
 }

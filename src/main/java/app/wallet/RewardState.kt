@@ -4,7 +4,7 @@ data class RewardState(
     val flag: String?,
     val viewCount: Int,
     val needViewCount: Int,
-    val loginDay: Int,
+    val loginDays: Int,
     val needLoginDays: Int,
-    val canWithDraw: Boolean
+    val enabled: Boolean
 )

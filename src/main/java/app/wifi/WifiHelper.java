@@ -137,6 +137,14 @@ public class WifiHelper {
 		return connectionInfo;
 	}
 	
+	public static WifiInfo getWifiInfo(Context context) {
+		return getConnectionInfo(context);
+	}
+	
+	public static WifiInfo getCurrentWifi(Context context) {
+		return getConnectionInfo(context);
+	}
+	
 	public static int indexOfSsid(List<ScanResult> scans, ScanResult targetScanResult) {
 		for (int i = 0; i < scans.size(); i++) {
 			if (targetScanResult.SSID.equals(scans.get(i).SSID))

@@ -11,10 +11,10 @@ class FirstRunDialogLauncher(
 ) {
     fun start() {
         if (isFirst) {
-            HomeFragment.onGuideRequested(homeFragment)
+            homeFragment.showGuideView()
         } else {
             val dialog: BaseVbDialogFragment<GuideDialogContent> = RewardDialogFragment()
-            val childFragmentManager = homeFragment.getChildFragmentManager()
+            val childFragmentManager = homeFragment.childFragmentManager
             dialog.show(childFragmentManager, StringDecoder.decode("", ""))
         }
     }

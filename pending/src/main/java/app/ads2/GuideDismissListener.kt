@@ -16,7 +16,7 @@ class GuideDismissListener(
     override fun onDismiss() {
         EventReporter.instance.trackEvent(StringDecoder.decode("", ""))
         val dialog: BaseVbDialogFragment<GuideDialogContent> = RewardDialogFragment()
-        val childFragmentManager = homeFragment.getChildFragmentManager()
+        val childFragmentManager = homeFragment.childFragmentManager
         dialog.show(childFragmentManager, StringDecoder.decode("", ""))
     }
 }

@@ -101,8 +101,8 @@ class MainActivity2 : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.privacyButton -> BrowserActivity.LAUNCHER.launch(this, getString(R.string.privacy_policy_url))
-            binding.termsButton -> BrowserActivity.LAUNCHER.launch(this, getString(R.string.terms_of_service_url))
+            binding.privacyButton -> BrowserActivity.launch(this, getString(R.string.privacy_policy_url))
+            binding.termsButton -> BrowserActivity.launch(this, getString(R.string.terms_of_service_url))
         }
     }
 }

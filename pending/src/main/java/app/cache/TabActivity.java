@@ -1,7 +1,7 @@
 package app.cache;
 
 import app.ui.binding.TabPagerBinding;
-import dialog.FragmentsPagerAdapter;
+import app.dialog.FragmentsPagerAdapter;
 import app.resources.AppResources;
 import tabbar.TabBarBinding;
 import app.widget.BadgeView;

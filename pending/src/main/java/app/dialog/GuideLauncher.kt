@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.ad.AdSlotLoader
 import app.base.BaseActivity
-import app.cache.HostActivity
+import app.base.BaseActivity as HostActivity
 import app.feed.FunctionStateRegistry
 import app.util3.StringLookup
 import kotlinx.coroutines.GlobalScope

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import app.ads3.MainActivity2
 import app.base.BaseBindingFragment
 import Goooo5Go153.AppHelper
-import app.feedback.FeedbackHelper
 import app.textrows.SettingsBinding
 import app.util3.StringDecoder2
 
@@ -41,7 +40,7 @@ class HomeFragment : BaseBindingFragment<SettingsBinding>(), View.OnClickListene
                 AppHelper.showToast(StringDecoder2.decode("", "") + versionName)
             }
             binding.layerSettingsFeedback -> {
-                FeedbackHelper.open(requireContext())
+                AppHelper.showDialog(requireActivity())
             }
         }
     }

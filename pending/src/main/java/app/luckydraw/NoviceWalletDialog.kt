@@ -4,18 +4,19 @@ import app.bindings.BindingsHolder.NoviceWalletBinding
 import app.log.Logger
 import app.ads2.AdDispatcher
 import app.base.BaseVbDialogFragment
-import app.base.GridSpacingDecoration
+import app.base.GridSpacingItemDecoration as GridSpacingDecoration
 import app.base.R
 import app.config.ConfigCenter
-import app.progress2.ProgressCallback
-import app.reward2.RecorderStore
+import app.tracking.InitCallback as ProgressCallback
+import eventbus.EventBus
+import eventbus.Services
 import app.reward2.TaskRecorder
 import app.task.reward.TaskReward
 import ValdeLio.ToastHelper
 import app.util3.StringLookup
 import app.wallet.AdItem
 import app.wallet.NovicePage
-import app.wallet.WalletConfigCallback
+import app.wallet.RewardCallback as WalletConfigCallback
 import app.wallet.WalletManager
 import app.wallet.WalletRepositoryHolder
 import app.wallet.fromJson
@@ -83,12 +84,12 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
                 Logger.log(StringLookup.decode("", "") + isSheetShowing)
                 WalletManager.fetchWalletConfig(object : WalletConfigCallback {
                     override fun onSuccess() {
-                        val config: NovicePage? = WalletManager.defaultConfig
+                        val config: NovicePage? = WalletManager.getDefaultConfig()
                         var page: NovicePage? = null
                         if (config != null && config.additional?.enabled == true) {
                             if (config.remain > 0) {
                                 if (WalletManager.balanceFlow.value >= config.coin) {
-                                    page = WalletManager.defaultConfig
+                                    page = WalletManager.getDefaultConfig()
                                 }
                             }
                         }
@@ -140,8 +141,8 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 spanCount = 3,
-                horizontalSpacing = spacing,
-                verticalSpacing = spacing,
+                xSpacing = spacing,
+                ySpacing = spacing,
                 includeEdge = false
             )
         )
@@ -152,7 +153,7 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.selectedIndex
+            viewModel.highlightPosition
                 .collect {
                     walletHelper.setSelectedIndex(it)
                 }
@@ -162,9 +163,7 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
         lifecycleScope.launchWhenCreated {
             WalletRepositoryHolder
                 .recordDao.observeAll().collect { list ->
-                    list.filter { !it.claimed && it.type == 30 }.forEach {
-                        progress += it.type * 100
-                    }
+                    progress = list.filter { !it.claimed && it.type == 30 }.sumOf { it.type * 100 }
                 }
         }
 
@@ -194,7 +193,7 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
             viewModel.startDraw(c.toInt(), this@NoviceWalletDialog)
             WalletManager.trimCache()
             val reward = TaskReward("", 0)
-            val recorder = RecorderStore.get(TaskRecorder::class.java)
+            val recorder = Services.get(EventBus::class.java)
             val rewardKey = TaskReward::class.java.name
             recorder.post(rewardKey, reward, 0L)
         }
@@ -283,7 +282,7 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
                     }
                     lifecycleScope.launchWhenResumed {
                         if (withdrawItem != null && withdrawItem.isNotEmpty()) {
-                            WithdrawAdDialog.factory.create(
+                            WithdrawAdDialog.create(
                                 withdrawItem[0]
                             ).show(requireActivity().supportFragmentManager, StringLookup.decode("", ""))
                         }
@@ -293,7 +292,7 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
             } else {
                 lifecycleScope.launchWhenResumed {
                     delay(500)
-                    WithdrawAdDialog.factory.create(fakeWalletItem!!)
+                    WithdrawAdDialog.create(fakeWalletItem!!)
                         .show(requireActivity().supportFragmentManager, StringLookup.decode("", ""))
                     dismissAllowingStateLoss()
                 }

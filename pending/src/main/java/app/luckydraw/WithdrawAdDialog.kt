@@ -10,7 +10,7 @@ import app.base.ActivityCallback
 import app.base.BaseActivity
 import app.base.BaseVbDialogFragment
 import ValdeLio.ToastHelper
-import app.common.roundDouble
+import ValdeLio.roundDouble
 import eventbus.EventBus
 import eventbus.Services
 import app.error.ApiError
@@ -61,7 +61,7 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
         )
     }
 
-    override fun onDismissAction() {}
+    override fun onDismissed() {}
 
     fun initData() {}
 
@@ -157,7 +157,7 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
             dismissAllowingStateLoss()
         }
         binding.withdrawButton.setOnClickListener {
-            if (LoginManager.instance.isLoggedIn()) {
+            if (LoginManager.isLoggedIn()) {
                 showHint(StringLookup.lookup("", ""))
                 LoadingDialogFragment().also {
                     it.dismissListener = object :
@@ -167,7 +167,7 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
                                 AdCallback {
                                 override fun onAdLoaded(ad: AdDisplay) {
                                     activity?.let {
-                                        ad.show(activity = it, container = binding.adContainer, listener = object :
+                                        ad.show(it, binding.adContainer, object :
                                             AdEventListener {
                                             override fun onAdStarted() {
 

@@ -96,7 +96,7 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
         binding.tvCompletedTasks.text =
             String.format(
                 StringDecoder2.StringLookup.decode("",""),
-                GameProgress.taskCount.toString()
+                GameProgress.getCompletedTaskCount().toString()
             )
 
 
@@ -107,7 +107,7 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
         }
 
         lifecycleScope.launchWhenCreated {
-            LoginManager.userInfoFlow.collect {
+            LoginManager.getUserInfoFlow().collect {
                 it?.run {
                     bindUserInfo(this)
                 }
@@ -122,7 +122,7 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
                 ToastUtils.showToast(StringDecoder2.StringLookup.decode("",""))
             } else {
                 //设置余额
-                binding.etAmount.text = formatCoin(GameProgress.cashAmount)
+                binding.etAmount.text = formatCoin(GameProgress.getBalance())
             }
 
         }
@@ -172,7 +172,7 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
         }
 
 
-        binding.tvCoinCount.text = formatCoin(GameProgress.cashAmount)
+        binding.tvCoinCount.text = formatCoin(GameProgress.getBalance())
 
 
 
@@ -263,12 +263,14 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
             }
 
             if (GameProgress.hasEnoughMoney()) {
-                if (GameProgress.taskCount < 17) {
+                if (GameProgress.getCompletedTaskCount() < 17) {
                     //任务次数不足 17 次时提示
                     ToastUtils.showToast(StringDecoder2.StringLookup.decode("",""))
+                    return
                 }
             } else {
                 ToastUtils.showToast(StringDecoder2.StringLookup.decode("",""))
+                return
             }
 
             val dialog = NewInstanceDialog.newInstance()
@@ -512,7 +514,7 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
                 Dispatchers.Main.immediate,
                 false
             ) {
-                WxLoginManager.showErrorDialog(
+                WxLoginManager.handleLoginResult(
                     requireActivity() as BaseActivity,
                     it, object : DialogCallbacks {
                         override fun onPrimaryAction() {
@@ -547,7 +549,7 @@ class UserProfileFragment : BaseBindingFragment<ProfileBinding>(), AdCallback, A
     override fun onResume() {
         super.onResume()
         //设置余额
-        binding.tvCoinCount.text = formatCoin(GameProgress.cashAmount)
+        binding.tvCoinCount.text = formatCoin(GameProgress.getBalance())
     }
 
 }

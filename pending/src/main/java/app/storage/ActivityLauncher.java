@@ -117,7 +117,7 @@ public class ActivityLauncher {
     public static boolean shouldBlockLaunch(Context context, int functionId) {
         if (!VipManager.isVip()) {
             EventReporter.INSTANCE.trackPurchase(StringDecoder2.decode("", ""), 0L, null, false);
-            VipPurchaseActivity.start2(context, functionId);
+            VipPurchaseActivity.start(context, functionId);
             return true;
         }
         return false;

@@ -10,7 +10,7 @@ internal class AdLoadListener(private val activity: WithdrawActivity) : AdCallba
     override fun onAdLoaded(adFlyweight: AdDisplay) {
         adFlyweight.show(
             activity,
-            activity.viewBinding.adContainer,
+            activity.binding.adContainer,
             RewardAdListener(activity)
         )
     }

@@ -1,27 +1,29 @@
 package app.wallet
 
 import app.ad.AdCallback
-import mediation.AdFlyweight
-import app.ads2.AdDispatcher as MessageDispatcher
+import ad.mediation.AdDisplay
 import ValdeLio.ToastHelper
+import app.ads2.AdDispatcher.dispatch as showToast
 
-// 实现AdCallback接口
-class AdShowCallback(
-    private val activity: FadeItemAnimator,
-    private val appData: AppData
-) : AdCallback {
+/**
+ * 激励视频展示结果回调
+ *
+ *   onAdLoaded: 广告加载成功，展示激励视频
+ *   onLoadTimeout: 广告加载超时/失败
+ */
+internal class AdShowCallback(private val activity: WithdrawActivity) : AdCallback {
 
-    override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        val adLayout = activity.viewBinding.layout
-
-        adFlyweight.show(activity, adLayout, AdShowEventListener(activity, appData))
+    override fun onAdLoaded(adFlyweight: AdDisplay) {
+        activity.dismissLoadingDialog()
+        adFlyweight.show(
+            activity,
+            activity.binding.adContainer,
+            WithdrawActivity.RewardedAdDialogCallback(activity)
+        )
     }
 
     override fun onLoadTimeout() {
-
-        activity.dismissProgressDialog()
-        MessageDispatcher.dispatch("", "", ToastHelper.DEFAULT)
+        showToast("", "", ToastHelper)
+        activity.dismissLoadingDialog()
     }
-
-
 }

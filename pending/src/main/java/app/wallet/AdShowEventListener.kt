@@ -1,7 +1,7 @@
 package app.wallet
 
 import app.error.ApiError
-import mediation.AdEventListener
+import ad.mediation.AdEventListener
 import ad.mediation.AdParamValidator
 import app.ads2.AdDispatcher as MessageDispatcher
 import ValdeLio.ToastHelper
@@ -10,7 +10,7 @@ import ValdeLio.ToastHelper
  * 广告事件监听器实现
  */
 class AdShowEventListener(
-    private val activity: FadeItemAnimator,
+    private val activity: WalletWithdrawActivity,
     private val appData: AppData
 ) : AdEventListener {
     
@@ -41,7 +41,7 @@ class AdShowEventListener(
             requestId
         )
         
-        activity.analyticsConfig.track(appData, activity)
+        activity.getAnalyticsConfig().checkWithdrawable(appData, activity)
     }
     
     override fun reportAdError(adError: ApiError) {

@@ -21,9 +21,9 @@ internal class RewardAdListener(private val activity: WithdrawActivity) : AdEven
         requestId: String
     ) {
         // 对当前选中的条目发起提现，位置越界时关闭进度弹窗并提示
-        if (activity.adapter.position < (activity.adapter.items.size)) {
+        if (activity.adapterLazy.value.selectedPosition < (activity.adapterLazy.value.items.size)) {
             WalletManager.withdraw(
-                activity.adapter.items[activity.adapter.position],
+                activity.adapterLazy.value.items[activity.adapterLazy.value.selectedPosition],
                 WithdrawResultCallback(activity)
             )
         } else {

@@ -1,207 +1,322 @@
 package app.wallet
 
-import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.animation.BounceInterpolator
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ad.AdCallback
-import ad.mediation.AdDisplay
-import ad.mediation.AdEventListener
-import ad.mediation.AdParamValidator
-import app.ads2.AdDispatcher
-import app.base.ActivityCallback
+import app.accountdel.AccountState
+import app.accountdel.DialogActionListener
+import app.ad.RewardAdManager
+import app.ads2.AppGuard
+import app.analytics.EventReporter as Analytics
+import app.base.BaseActivity
 import app.base.BaseVbDialogFragment
+import app.base.DismissListener
+import app.base.GridSpacingItemDecoration
+import app.base.GuideDialogFactory
 import app.base.R
-import ValdeLio.ToastHelper
-import ValdeLio.startOfHour
-import app.error.ApiError
-import app.luckydraw.NoviceWalletDialog
-import app.net.RefreshTimer as RefreshClock
-import app.reward2.TaskRecorder
-import app.selririo.AdEvent
-import app.task.ServiceProvider
-import app.task.TaskScheduler
-import app.util3.StringDecoder2
+import app.browser.BrowserActivity as WebActivity
+import app.databinding.GuideDialogContent
+import app.error2.DialogEvent
+import app.error2.DialogHelper
+import eventbus.Services as AppScopeViewModelProvider
+import eventbus.EventBus as EventBusCore
+import app.luckydraw.LuckyDrawDialog
+import app.net.RefreshTimer as ServerTime
+import app.reward.NoviceGuide
+import app.reward2.RewardStore
+import app.system.StatusBarUtil
+import app.task.reward.TaskRewardEvent
+import app.util.DefaultCallback
+import ValdeLio.DateUtils as TimeUtils
+import extensions.hide
+import extensions.show
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RewardDialogFragment : BaseVbDialogFragment<FragmentRewardPageBinding>() {
+class RewardDialogFragment : BaseVbDialogFragment<GuideDialogContent>(),
+    WithdrawItemListener, DialogActionListener {
+    private val viewModel: WalletViewModel by viewModels()
 
-    lateinit var bounceAnimator: ObjectAnimator
-    private val adapterInstance: RewardAdapter by lazy { RewardAdapter() }
-    private val apiRepository = AdRepository()
+    private val adapter by lazy { WithdrawItemAdapter(requireContext(), this) }
 
-    private fun progressUpdateJob(): RewardDialogFragment {
-        lifecycleScope.launch {
-            delay(100)
-            val currentProgress = WalletManager.getTaskProgress()
-            binding.progressBar.progress = currentProgress * 100 / 5
-            binding.titleText.text = getString(R.string.reward_watch_progress, currentProgress, 5)
-            binding.subtitleText.text = getString(R.string.reward_watch_goal, 5)
-            // 今日奖励已领取时停用按钮
-            if (TaskRecorder.getDayStartMs() == startOfHour(RefreshClock.getElapsedMs()) + 24 * 60 * 60 * 1000) {
-                binding.actionButton.setImageResource(R.drawable.btn_reward_claimed)
-                binding.actionButton.setEnabled(false)
-                bounceAnimator.end()
-            } else {
-                binding.actionButton.setImageResource(R.drawable.btn_reward_claim)
-                binding.actionButton.setEnabled(true)
-                bounceAnimator.start()
-            }
-        }
-        return this
+    private val isNovice: Boolean by lazy {
+        arguments?.getBoolean("") ?: false
     }
+
+    override fun getPageName(): String = ""
+
+    override fun getDimAmount(): Float {
+        return 0f
+    }
+
+    override fun getWidth(): Int {
+        return -1
+    }
+
+    override fun getHeight(): Int {
+        return -1
+    }
+
+    override fun onWithdrawItem(withdrawItemData: AdItem) {
+        if (WalletRepository.coins.value >= withdrawItemData.requiredCoins && withdrawItemData.account != null) {
+            binding.withdrawTip.hide()
+            binding.withdrawButton.setImageResource(R.drawable.btn_withdraw_enabled)
+        } else {
+            binding.withdrawButton.setImageResource(R.drawable.btn_withdraw_disabled)
+            binding.withdrawTip.show()
+        }
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onPrimaryAction() {
+        notifyHostHidden()
+    }
+
+    override fun onSecondaryAction() {
+        notifyHostHidden()
+        AppGuard.report("", "", DefaultCallback)
+    }
+
+    override fun onDismissed() {}
+
+    override fun onAdEnded() {}
 
     override fun initView() {
-        binding.progressBar.max = 100
-        bounceAnimator = ObjectAnimator.ofFloat(binding.actionButton, "translationY", 0f, -20f, 0f)
-        bounceAnimator.duration = 2000
-        bounceAnimator.repeatCount = ObjectAnimator.INFINITE
-        progressUpdateJob()
-    }
-
-    private fun withdrawAction(): RewardDialogFragment {
-        val call: RequestCallback<WithdrawResponse> = object : RequestCallback<WithdrawResponse>(this) {
-            override fun onSuccess(data: WithdrawResponse?) {
-                if (data != null) {
-                    (parentFragment as? RewardPageFragment)?.withdrawPickup(data.balance)
-                    (parentFragment as? RewardPageFragment)?.walletView(data.balance)
-                    dismiss()
-                }
-            }
-
-            override fun onError(error: ApiError?) {
-                super.onError(error)
-            }
-        }
-        apiRepository.withdraw(call)
-        return this
-    }
-
-    private fun adapterOf(): RewardAdapter {
-        var config: WalletConfig? = WalletManager.getDefaultConfig()
-        if (config == null) {
-            WalletManager.requestConfig(object : RequestCallback<WalletResult>(null as BaseContext?) {
-                override fun onSuccess(data: WalletResult?) {
-                    WalletManager.setDefaultConfig(data)
-                }
-
-                override fun onError(error: ApiError?) {
-                    super.onError(error)
-                }
-            })
-        } else {
-            adapterInstance.items.clear()
-            val items = config.additional?.items
-            if (items != null) {
-                for (item in items) {
-                    adapterInstance.items.add(item)
-                }
-            }
-        }
-        return adapterInstance
-    }
-
-    class AdLoadCallback(val fragment: RewardDialogFragment) : AdCallback {
-        /**
-         * 广告数据回调。
-         */
-        override fun onAdLoaded(data: AdDisplay) {
-            fragment.watchVideo()
-            if (fragment.activity != null) {
-                val activity = fragment.requireActivity()
-                val container = fragment.binding.adContainer
-                data.show(activity, container, object : AdEventListener {
-                    override fun onAdStarted() {}
-
-                    override fun onAdEnded() {}
-
-                    override fun reportAdResult(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                        AdParamValidator.checkParams("", "", uuid, "", "", adId, "", "", requestId)
-                        fragment.watchVideo()
-                        fragment.showHint(StringDecoder2.decode("", ""))
-                        TaskRecorder.recordEvent(StringDecoder2.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
-                        // 立即执行奖励任务
-                        val task = AdSelriRio()
-                        val scheduler = ServiceProvider.get(TaskScheduler::class.java)
-                        val name = AdSelriRio::class.java.name
-                        scheduler.schedule(name, task, 0L)
-                    }
-
-                    override fun reportAdError(adError: ApiError) {
-                        AdDispatcher.dispatch("", "", ToastHelper)
-                    }
-                })
-            }
-        }
-
-        /**
-         * 广告失败。
-         */
-        override fun onLoadTimeout() {
-            AdDispatcher.dispatch("", "", ToastHelper)
-            fragment.watchVideo()
-        }
-    }
-
-    class AdShowCallback(val fragment: RewardDialogFragment) : AdCallback {
-        /**
-         * 广告数据回调。
-         */
-        override fun onAdLoaded(data: AdDisplay) {
-            fragment.watchVideo()
-            val activity = fragment.requireActivity()
-            val container = fragment.binding.adContainer
-            data.show(activity, container, object : AdEventListener {
-                override fun onAdStarted() {}
-
-                override fun onAdEnded() {}
-
-                override fun reportAdResult(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-                    AdParamValidator.checkParams("", "", uuid, "", "", adId, "", "", requestId)
-                    fragment.watchVideo()
-                    fragment.showHint(StringDecoder2.decode("", ""))
-                    TaskRecorder.recordEvent(StringDecoder2.decode("", ""), AdEvent(uuid, slotId, platformId, adId, price, adActivityTime))
-                    // 立即执行奖励任务
-                    val task = AdSelriRio()
-                    val scheduler = ServiceProvider.get(TaskScheduler::class.java)
-                    val name = AdSelriRio::class.java.name
-                    scheduler.schedule(name, task, 0L)
-                }
-
-                override fun reportAdError(adError: ApiError) {
-                    AdDispatcher.dispatch("", "", ToastHelper)
-                }
-            })
-        }
-
-        /**
-         * 广告失败。
-         */
-        override fun onLoadTimeout() {
-            AdDispatcher.dispatch("", "", ToastHelper)
-            fragment.watchVideo()
-        }
-    }
-
-    class WalletItemCallback(val fragment: RewardDialogFragment) : WalletItemListener {
-        override fun onWalletItem(walletItemData: WalletConfig?) {
-            var walletConfig = WalletManager.getDefaultConfig()
-            var showWithdraw = false
-            if (walletConfig?.coin?.let { WalletManager.coinLimit.value.toInt() >= it } == true) {
-                showWithdraw = (WalletManager.getDefaultConfig()?.remain ?: 0) > 0 &&
-                    WalletManager.getDefaultConfig()?.additional?.enabled == true
-            }
-            if (showWithdraw) {
-                fragment.withdrawAction()
+        dialog?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
+        canceledOnTouchOutside = false
+        isCancelable = false
+        binding.helpButton.setOnClickListener { WebActivity.launch(requireContext(), "") }
+        binding.closeButton.setOnClickListener {
+            // the next check-in time equal to tomorrow's start means today's reward is already taken
+            if (RewardStore.nextCheckInTime() == TimeUtils.startOfDay(ServerTime.now()) + 24 * 60 * 60 * 1000) {
+                dismissAllowingStateLoss()
             } else {
-                NoviceWalletDialog.show(fragment.childFragmentManager, fragment.adapterOf().items[fragment.adapter.viewModel])
+                CheckInDialog().apply {
+                    arguments = Bundle().apply {
+                        putBoolean("", true)
+                    }
+                    dismissListener = object : DismissListener {
+                        override fun onAttached(activity: FragmentActivity) {
+                            this@RewardDialogFragment.dismissAllowingStateLoss()
+                        }
+                    }
+                }.show(requireActivity().supportFragmentManager, "")
+            }
+        }
+        AppScopeViewModelProvider.getViewModel(EventBusCore::class.java).observeEvent(
+            this, DialogEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false
+        ) { event: DialogEvent ->
+            DialogHelper.handleEvent(requireActivity() as BaseActivity, event, this@RewardDialogFragment)
+        }
+        lifecycleScope.launchWhenCreated {
+            WalletRepository.coins.collect {
+                binding.balanceText.text =
+                    "${it.toFloat() / RewardStore.config().coinRate()}"
+            }
+        }
+        binding.balanceText.text =
+            "${WalletRepository.coins.value.toFloat() / RewardStore.config().coinRate()}"
+        val downloadSuccessCount = WalletRepository.downloadSuccessCount()
+        binding.downloadProgress.progress = downloadSuccessCount * 100 / 5
+        binding.downloadProgressText.text = getString(
+            R.string.download_progress,
+            downloadSuccessCount,
+            5
+        )
+        binding.downloadTaskText.text = getString(R.string.download_task_desc, 5)
+        lifecycleScope.launchWhenCreated {
+            WithdrawRecordStore.dao().observeAll().collect {
+                adapter.notifyDataSetChanged()
+            }
+        }
+        binding.withdrawList.adapter = adapter
+        binding.withdrawList.addItemDecoration(
+            GridSpacingItemDecoration(
+                3,
+                resources.getDimension(R.dimen.withdraw_item_spacing).toInt(),
+                resources.getDimension(R.dimen.withdraw_item_spacing).toInt(),
+                false
+            )
+        )
+
+        binding.checkInButton.setOnClickListener {
+            showLoading()
+            RewardAdManager.getInstance().showRewardAd(
+                2000,
+                onResult = { viewModel.checkIn() },
+                scope = lifecycleScope
+            )
+        }
+        val animator1 = ValueAnimator.ofFloat(1f, 0.9f)
+        animator1.addUpdateListener {
+            val value = it.animatedValue as Float
+            binding.withdrawButton.scaleX = value
+            binding.withdrawButton.scaleY = value
+        }
+        animator1.repeatMode = ValueAnimator.REVERSE
+        animator1.repeatCount = ValueAnimator.INFINITE
+        animator1.duration = 350L
+        animator1.start()
+
+        val animator2 = ValueAnimator.ofFloat(1f, 0f)
+        animator2.addUpdateListener {
+            val value = it.animatedValue as Float
+            binding.pulseView.scaleX = value
+            binding.pulseView.scaleY = value
+        }
+        animator2.repeatMode = ValueAnimator.REVERSE
+        animator2.repeatCount = ValueAnimator.INFINITE
+        animator2.duration = 350L
+        animator2.start()
+
+        val animator3 = ValueAnimator.ofFloat(50f)
+        animator3.addUpdateListener {
+            val value = it.animatedValue as Float
+            binding.guideHand.translationX = value
+            binding.guideHand.translationY = value
+        }
+        animator3.repeatMode = ValueAnimator.REVERSE
+        animator3.repeatCount = ValueAnimator.INFINITE
+        animator3.duration = 350L
+        animator3.start()
+        if (RewardStore.nextCheckInTime() != TimeUtils.startOfDay(ServerTime.now()) + 24 * 60 * 60 * 1000) {
+            binding.checkInButton.setImageResource(R.drawable.btn_check_in)
+            binding.checkInButton.isEnabled = true
+            bounceAnimator.start()
+        } else {
+            binding.checkInButton.setImageResource(R.drawable.btn_check_in_done)
+            binding.checkInButton.isEnabled = false
+            bounceAnimator.end()
+        }
+        binding.adRewardButton.setOnClickListener {
+            showLoading()
+            RewardAdManager.getInstance().showRewardAd(
+                2000,
+                onResult = { viewModel.claimAdReward() },
+                scope = lifecycleScope
+            )
+        }
+        binding.withdrawButton.setOnClickListener {
+            if (adapter.selectedIndex < adapter.items.size) {
+                if (!adapter.items[adapter.selectedIndex].requiresTask
+                    && !adapter.items[adapter.selectedIndex].requiresDownload
+                ) {
+                    if (WalletRepository.coins.value >= adapter.items[adapter.selectedIndex].requiredCoins
+                        && adapter.items[adapter.selectedIndex].account != null
+                    ) {
+                        performWithdraw()
+                    } else {
+                        showLoading()
+                        RewardAdManager.getInstance().showRewardAd(
+                            2000,
+                            onResult = { viewModel.claimAdReward() },
+                            scope = lifecycleScope
+                        )
+                    }
+                } else if (WalletRepository.downloadSuccessCount() >= 5) {
+                    val config = WalletRepository.withdrawConfig()
+                    if (config != null && WalletRepository.taskProgress.value >= config.requiredProgress
+                        && (WalletRepository.withdrawConfig()?.amount ?: 0) > 0
+                        && WalletRepository.withdrawConfig()?.option?.available == true
+                    ) {
+                        performWithdraw()
+                    } else {
+                        LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedIndex])
+                    }
+                } else {
+                    DownloadTaskDialog().apply {
+                        arguments = Bundle().apply {
+                            putString("", WalletRepository.withdrawConfig()?.displayText().toString())
+                        }
+                        onConfirm = { this@RewardDialogFragment.dismissAllowingStateLoss() }
+                    }.show(childFragmentManager, "")
+                }
+            }
+        }
+        AppScopeViewModelProvider.getViewModel(EventBusCore::class.java).observeEvent(
+            this, TaskRewardEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false
+        ) { _: TaskRewardEvent ->
+            lifecycleScope.launch {
+                viewModel.refresh()
+            }
+        }
+        if (!this.isNovice && !NoviceGuide.isShown()) {
+            lifecycleScope.launchWhenCreated {
+                delay(500)
+                GuideDialogFactory.create().show(this@RewardDialogFragment.childFragmentManager, "")
             }
         }
     }
 
-    class DismissDialogCallback(val fragment: RewardDialogFragment) : ActivityCallback {
-        override fun onAttached(activity: FragmentActivity) {
-            fragment.dismissAllowingStateLoss()
+    fun performWithdraw() {
+        Analytics.logEvent("")
+        if (AccountState.isBound()) {
+            showHint("")
+            WithdrawAdDialog().apply {
+                dismissListener = object : DismissListener {
+                    override fun onAttached(activity: FragmentActivity) {
+                        Analytics.logAdEvent("")
+                        RewardAdManager.getInstance().showRewardAd(
+                            2000,
+                            onResult = { this@RewardDialogFragment.viewModel.withdraw() },
+                            scope = this@RewardDialogFragment.lifecycleScope
+                        )
+                    }
+                }
+            }.show(childFragmentManager, "")
+            RewardAdManager.getInstance().preload(2000)
+        } else {
+            Analytics.logEvent("")
+            DialogHelper.showLoadingDialog(requireActivity() as BaseActivity)
         }
+    }
+
+    companion object {
+        fun newInstance(isNovice: Boolean = false): RewardDialogFragment {
+            return RewardDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putBoolean("", isNovice)
+                }
+            }
+        }
+    }
+
+    private val bounceAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
+        duration = 1300L
+        interpolator = BounceInterpolator()
+        addUpdateListener {
+            val value = it.animatedValue as Float
+            binding.checkInButton.scaleX = value
+            binding.checkInButton.scaleY = value
+        }
+        repeatMode = ValueAnimator.RESTART
+        repeatCount = ValueAnimator.INFINITE
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        AppScopeViewModelProvider.getViewModel(EventBusCore::class.java)
+            .postEvent(DialogClosedEvent::class.java.name, DialogClosedEvent(""), 0L)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        StatusBarUtil.setLightMode(requireActivity(), true)
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): GuideDialogContent {
+        return GuideDialogContent.inflate(inflater, container, false)
     }
 }

@@ -20,12 +20,12 @@ import app.analytics.EventReporter as Analytics
 import app.base.ActivityCallback
 import app.base.BaseActivity
 import app.base.BaseVbDialogFragment
-import app.base.GridSpacingDecoration
+import app.base.GridSpacingItemDecoration as GridSpacingDecoration
 import app.base.R
 import app.bindings.BindingsHolder.DismissDialogBinding
 import app.bindings.BindingsHolder.WalletWithdrawBinding
 import ValdeLio.ToastHelper
-import app.common.roundFloat
+import ValdeLio.roundFloat
 import app.error2.ErrorState
 import app.error2.WxLoginManager
 import app.feedback.FeedbackPlayer
@@ -35,13 +35,14 @@ import app.system.WindowHelper
 import app.util3.StringDecoder2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.wallet.WalletListener as WalletItemListener
 
 class WalletWithdrawActivity : BaseActivity(),
     View.OnClickListener, WalletItemListener, WithdrawCallback,
     DialogCallbacks {
 
     private val binding: WalletWithdrawBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ViewBindingFactory(this)
+        ViewBindingInflater(this)() as WalletWithdrawBinding
     }
     override fun getViewBinding(): WalletWithdrawBinding = binding
 
@@ -97,7 +98,7 @@ class WalletWithdrawActivity : BaseActivity(),
         )
 
         Services.get<EventBus>().subscribe<ErrorState>(this, minState = Lifecycle.State.CREATED) {
-            WxLoginManager.handleState(this@WalletWithdrawActivity, it, this@WalletWithdrawActivity)
+            WxLoginManager.handleLoginResult(this@WalletWithdrawActivity, it, this@WalletWithdrawActivity)
         }
 
         lifecycleScope.launchWhenCreated {
@@ -106,7 +107,7 @@ class WalletWithdrawActivity : BaseActivity(),
 
         lifecycleScope.launchWhenCreated {
             getAnalyticsConfig().walletItems.collect { items ->
-                adapter.submitSortedList(items)
+                adapter.submitList(items.orEmpty().sortedBy { it.coin })
             }
         }
 
@@ -118,7 +119,7 @@ class WalletWithdrawActivity : BaseActivity(),
 
     override fun onWalletItem(walletItemData: WalletItem?) {
         if (adPending && !adFree) {
-            Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""))
+            Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""))
 
             AdSlotLoader.getInstance().loadAd(1030, callback = object : AdCallback {
                 override fun onAdLoaded(adFlyweight: AdDisplay) {
@@ -132,14 +133,14 @@ class WalletWithdrawActivity : BaseActivity(),
                 }
             }, scope = this.lifecycleScope)
         } else {
-            Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""),
+            Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""),
                 map = mapOf(StringDecoder2.StringLookup.decode("", "") to walletItemData?.coin))
 
             AdSlotLoader.getInstance().preloadAd(1030)
 
-            if (LoginManager.instance.isLoggedIn()) {
+            if (LoginManager.isLoggedIn()) {
                 if (walletItemData != null) {
-                    getAnalyticsConfig().startWithdraw(walletItemData, this)
+                    getAnalyticsConfig().checkWithdrawable(walletItemData, this)
                 }
             } else {
                 WxLoginManager.startWxLogin(this)
@@ -153,7 +154,7 @@ class WalletWithdrawActivity : BaseActivity(),
             .setOnVisibilityChangedListener(object : com.binioter.guideview.GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {}
                 override fun onDismiss() {
-                    Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""))
+                    Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""))
                     guideShown = true
                     getViewBinding().adButton.performClick()
                     startPulseAnimation()
@@ -168,9 +169,9 @@ class WalletWithdrawActivity : BaseActivity(),
             .setOnVisibilityChangedListener(object : com.binioter.guideview.GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {}
                 override fun onDismiss() {
-                    Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""))
+                    Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""))
                     AdSlotLoader.getInstance().preloadAd(1030)
-                    if (!LoginManager.instance.isLoggedIn()) {
+                    if (!LoginManager.isLoggedIn()) {
                         WxLoginManager.startWxLogin(this@WalletWithdrawActivity)
                     }
                 }
@@ -189,7 +190,7 @@ class WalletWithdrawActivity : BaseActivity(),
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 this@WalletWithdrawActivity.lifecycleScope.launch {
-                    DelayedAnimatorStart(animator)
+                    delayedAnimatorStart(animator)
                 }
             }
             override fun onAnimationCancel(animation: Animator) {}
@@ -198,12 +199,12 @@ class WalletWithdrawActivity : BaseActivity(),
         animator.start()
     }
 
-    override fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, walletItem: WalletItem) {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, walletItem: WalletItem) {
         when (withdrawErrorCode) {
             WithdrawErrorCode.FAILED -> {
                 showProgressDialog(StringDecoder2.StringLookup.decode("", ""))
                 val callback = object : ActivityCallback {
-                    override fun onReady(activity: FragmentActivity) {
+                    override fun onAttached(activity: FragmentActivity) {
                         AdSlotLoader.getInstance().loadAd(
                             1030,
                             callback = RetryWithdrawAdCallback(this@WalletWithdrawActivity, walletItem),
@@ -211,16 +212,13 @@ class WalletWithdrawActivity : BaseActivity(),
                         )
                     }
                 }
-                val dialog: BaseVbDialogFragment<*> = WithdrawAdDialog.newInstance()
+                val dialog: BaseVbDialogFragment<*> = LoadingDialogFragment.newInstance()
                 dialog.dismissListener = callback
                 dialog.show(supportFragmentManager, StringDecoder2.StringLookup.decode("", ""))
                 AdSlotLoader.getInstance().preloadAd(1030)
             }
-            WithdrawErrorCode.START_WITHDRAW -> startWithdraw(walletItem)
-            WithdrawErrorCode.SUCCESS -> {
-                dismissProgressDialog()
-                AdsDispatcher.dispatch("", "", ToastHelper)
-            }
+            WithdrawErrorCode.START_WITHDRAW -> getAnalyticsConfig().requestWithdraw(walletItem, this)
+            WithdrawErrorCode.SUCCESS -> startWithdraw(walletItem)
             WithdrawErrorCode.COIN_DISCONTENT -> {
                 dismissProgressDialog()
                 AdsDispatcher.dispatch("", "", ToastHelper)
@@ -237,7 +235,7 @@ class WalletWithdrawActivity : BaseActivity(),
                 dismissProgressDialog()
                 val msg = StringDecoder2.StringLookup.decode("", "") +
                         ((walletItem.additional?.needLoginDays ?: 0) -
-                                getAnalyticsConfig().loginDaysState.value) +
+                                getAnalyticsConfig().loginDays.value) +
                         StringDecoder2.StringLookup.decode("", "")
                 ToastHelper.showToast(msg)
             }
@@ -253,7 +251,7 @@ class WalletWithdrawActivity : BaseActivity(),
         walletAdapter.consumeFlaggedItem(walletItemData.additional?.flag)
         val dialogCallback = FragmentReadyCallback(walletItemData)
         val dialog = CashNoticeDialog.newInstance(
-            roundFloat(walletItemData.coin / 10000f, 1).toString()
+            (walletItemData.coin / 10000f).roundFloat(1).toString()
         )
         dialog.dismissListener = dialogCallback
         val supportFragmentManager = supportFragmentManager
@@ -266,20 +264,20 @@ class WalletWithdrawActivity : BaseActivity(),
             return
         }
         if (v == getViewBinding().infoButton) {
-            Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""))
+            Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""))
             val dialog: BaseVbDialogFragment<DismissDialogBinding> = DismissDialogFragment()
             val supportFragmentManager = supportFragmentManager
             dialog.show(supportFragmentManager, StringDecoder2.StringLookup.decode("", ""))
             return
         }
         if (v == getViewBinding().withdrawalButton) {
-            Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""))
+            Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""))
             startActivity(Intent(this, WithdrawalActivity::class.java))
             return
         }
         if (v == getViewBinding().adButton) {
             showProgressDialog(StringDecoder2.StringLookup.decode("", ""))
-            Analytics.EventReporter.instance.trackAction(StringDecoder2.StringLookup.decode("", ""))
+            Analytics.trackAction(StringDecoder2.StringLookup.decode("", ""))
             AdSlotLoader.getInstance().loadAd(2000, callback = object : AdCallback {
                 override fun onAdLoaded(adFlyweight: AdDisplay) {
                     dismissProgressDialog()
@@ -304,14 +302,14 @@ class WalletWithdrawActivity : BaseActivity(),
         dismissProgressDialog()
         AdsDispatcher.dispatch("", "", ToastHelper)
     }
-    override fun onWithdrawCancelled() {}
+    fun onWithdrawCancelled() {}
     override fun getScreenOrientation(): Int = -1
 
     override fun onDestroy() {
         super.onDestroy()
         // Tell the page that opened this screen that it has been closed
         if (launchedFromGuide) {
-            Services.get<EventBus>().post(PendingWithdraw(""))
+            Services.get<EventBus>().post(Flag(""))
         } else {
             Services.get<EventBus>().post(RewardToken(""))
         }

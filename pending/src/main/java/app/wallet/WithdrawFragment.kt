@@ -1,7 +1,7 @@
 package app.wallet
 
 import ad.mediation.AdEventListener
-import ad.mediation.AdFlyweight
+import ad.mediation.AdDisplay as AdFlyweight
 import ad.mediation.AdParamValidator
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
@@ -12,14 +12,14 @@ import app.base.R
 import app.databinding.WithdrawGuideBinding as GuideViewBinding
 import app.databinding.FragmentWithdrawBinding as WithdrawBinding
 import app.dialog3.RewardDialog
-import app.display.ScreenUtils
+import device.info.getScreenWidth
 import app.error.ApiError
-import app.guide.GuideComponent
-import app.notice.NoticeHelper
+import com.binioter.guideview.Component as GuideComponent
 import app.reward2.RewardCallback
 import app.reward2.TaskReporter
 import ValdeLio.ToastHelper
-import app.util.formatFloat
+import ValdeLio.formatFloat
+import app.wallet.WalletListener as WalletItemListener
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -49,7 +49,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
 
     override fun initView() {
         showGuide = arguments?.getBoolean("", false) ?: false
-        PageJson.parsePageGroup(arguments?.getString(""))?.apply {
+        parsePageGroup(arguments?.getString(""))?.apply {
             viewModel.applyWalletConfig(this)
         }
 
@@ -163,7 +163,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
             binding.closeView -> dismissAllowingStateLoss()
 
             binding.ruleView -> {
-                ScoreDialogFragment().show(childFragmentManager, "")
+                DismissDialogFragment().show(childFragmentManager, "")
             }
 
             binding.recordView -> {
@@ -176,16 +176,16 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
                 AdSlotLoader.instance.loadAd(2000, callback = object : AdCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         hideLoading()
-                        adFlyweight.showAd(
+                        adFlyweight.show(
                             requireActivity(), binding.adContainer,
                             object : AdEventListener {
                                 override fun onAdStarted() {
                                 }
 
                                 override fun onAdEnded() {
-                                    AdSlotLoader.instance.preloadExpressAd(
+                                    AdSlotLoader.instance.preloadAd(
                                         1040,
-                                        ScreenUtils.getScreenWidth(requireActivity()),
+                                        getScreenWidth(requireActivity()),
                                         resources.getDimension(R.dimen.ad_height).toInt()
                                     )
                                 }
@@ -221,7 +221,7 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
                                                     RewardDialog.factory.create(rewardCoinNumber.toInt(), "")
                                                 dialog.show(childFragmentManager, "")
 
-                                                VideoWatchCounter.increase()
+                                                AdViewCounter.incrementAdViewCount()
                                             }
                                         },
                                         lifecycleScope
@@ -284,19 +284,24 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
     private fun showHint(flag: String?) {
         hideLoading()
         AdDispatcher.dispatch("", "", ToastHelper)
-        NoticeHelper.show(R.string.withdraw_notice)
+        ToastHelper.showToast(R.string.withdraw_notice)
         listAdapter.consumeFlaggedItem(flag)
     }
 
-    override fun onWithdrawClicked(withdrawErrorCode: WithdrawErrorCode, data: WalletItem) {
+    override fun onResult(withdrawErrorCode: WithdrawErrorCode, data: WalletItem) {
         when (withdrawErrorCode) {
             WithdrawErrorCode.START_WITHDRAW -> {
+                showLoading()
+                viewModel.requestWithdraw(data, this)
+            }
+
+            WithdrawErrorCode.SUCCESS -> {
                 // 有可用广告时先展示广告，否则直接处理
                 if (AdSlotLoader.instance.canLoadAd(1030, 0, 0)) {
                     AdSlotLoader.instance.loadAd(1030, callback = object : AdCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             hideLoading()
-                            adFlyweight.showAd(
+                            adFlyweight.show(
                                 requireActivity(), binding.adContainer,
                                 object : AdEventListener {
                                     override fun onAdStarted() {
@@ -333,13 +338,9 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
                 }
             }
 
-            WithdrawErrorCode.SUCCESS -> {
+            WithdrawErrorCode.FAILED -> {
                 hideLoading()
                 AdDispatcher.dispatch("", "", ToastHelper)
-            }
-
-            WithdrawErrorCode.FAILED -> {
-                showLoading()
             }
 
             WithdrawErrorCode.COIN_DISCONTENT -> {
@@ -349,13 +350,13 @@ class WithdrawFragment : BaseVbDialogFragment<WithdrawBinding>(), View.OnClickLi
 
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {
                 hideLoading()
-                val hint = "" + ((data.additional?.viewCount ?: 0) - VideoWatchCounter.count()) + ""
+                val hint = "" + ((data.additional?.needViewCount ?: 0) - AdViewCounter.getAdViewCount()) + ""
                 ToastHelper.showToastText(hint)
             }
 
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT -> {
                 hideLoading()
-                val hint = "" + ((data.additional?.loginDays ?: 0) - viewModel.loginDays.value) + ""
+                val hint = "" + ((data.additional?.needLoginDays ?: 0) - viewModel.loginDays.value) + ""
                 ToastHelper.showToastText(hint)
             }
 

@@ -27,7 +27,7 @@ internal class WithdrawResultCallback(private val activity: WithdrawActivity) :
                     withdrawItemData.amount / TaskRecorder.getExchangeRate().rate
                 ).roundDouble(1).toString()
             ).show(activity.supportFragmentManager, StringLookup.lookup("", ""))
-            val currentItem = activity.adapter.items[activity.adapter.position]
+            val currentItem = activity.adapterLazy.value.items[activity.adapterLazy.value.selectedPosition]
             if (currentItem.rewardEnabled) {
                 WalletManager.trimCache()
                 EventBus::class.java.let { Services.getService(it) }.post(

@@ -72,7 +72,7 @@ class LoadingActivity : BaseActivity() {
     }
 
     private fun navigateNext() {
-        FunctionTracer.instance.trace(StringLookup.decode("", ""))
+        FunctionTracer.trace(StringLookup.decode("", ""))
     }
 
     var barIndex = 0
@@ -122,7 +122,7 @@ class LoadingActivity : BaseActivity() {
     }
 
     private fun fadeOutLogo() {
-        binding.introAnimation.CpppCpp7736(0)
+        binding.introAnimation.setRepeatCount(0)
 
         val colorAnimator = android.animation.ValueAnimator.ofFloat(1f, 0f).apply {
             duration = 500L
@@ -141,13 +141,13 @@ class LoadingActivity : BaseActivity() {
 
     private fun playLottieThenFinish() {
         binding.finishAnimation?.apply {
-            A813ddd1ddA(object : android.animation.AnimatorListenerAdapter() {
+            addAnimatorListener(object : android.animation.AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: android.animation.Animator) {
                     StringLookup.decode("","")
                     val lastAdTime = PreferenceStore.instance.getLong(StringLookup.decode("",""), 0L)
                     val showInterstitial = lastAdTime == 0L ||
                             System.currentTimeMillis() - lastAdTime > 10 * 60 * 1000L
-                    ResultAdActivity.start(this@LoadingActivity, 1002, showInterstitial, 3330, pageCode)
+                    ResultAdActivity.start(this@LoadingActivity, 1002, showInterstitial, 3330, pageIndex)
                     StringLookup.decode("","")
                     PreferenceStore.instance.putLong(
                         StringLookup.decode("",""),
@@ -156,7 +156,7 @@ class LoadingActivity : BaseActivity() {
                     finish()
                 }
             })
-            GalleTia()
+            playAnimation()
         }
     }
 

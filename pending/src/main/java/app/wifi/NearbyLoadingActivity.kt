@@ -162,7 +162,7 @@ class NearbyLoadingActivity : BaseActivity() {
                     }
                     distance = distance.takeIf { it != 0.0 }
                         ?: "${(1..10).random()}.${(10..99).random()}".toDouble()
-                    SpeedResultActivity.launch(
+                    SpeedResultActivity2.start(
                         this@NearbyLoadingActivity,
                         displayText,
                         distance,
@@ -268,7 +268,7 @@ class NearbyLoadingActivity : BaseActivity() {
     }
 
     companion object {
-        fun launch(context: Context, pgCode: Int, actCode: Int) {
+        fun start(context: Context, pgCode: Int, actCode: Int) {
             context.startActivity(
                 ActivityLauncher.createIntent(
                     context,

@@ -133,7 +133,7 @@ class SpeedResultActivity : BaseActivity() {
                 }
 
                 override fun onLoadTimeout() {
-                    ViewHelper.makeGone(activity.binding.adContainer)
+                    ViewHelper.makeGone(activity.binding.adCard)
                 }
             }, scope
         )

@@ -160,7 +160,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun navigateToMain() {
-        FunctionTracer.instance.trace(StringLookup.lookup("", ""))
+        FunctionTracer.trace(StringLookup.lookup("", ""))
     }
 
     companion object {

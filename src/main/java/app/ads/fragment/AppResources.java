@@ -70,6 +70,11 @@ public final class AppResources {
         public static final int drawableSixteenth = 2131231806;
     }
     
+    public static final class Dimens {
+        public static final int sideMargin = R.dimen.grid_side_margin;
+        public static final int itemGap = R.dimen.grid_spacing;
+    }
+
     public static final class StringRes {
         public static final int statusAvailable = R.string.statusAvailable;
         public static final int statusLocked = R.string.statusLocked;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,10 +22,17 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The README's start command: starts the app under Robolectric as Android would (its Application, then the
- * manifest's launcher activity, or the activity named by -Dstart.activity) and prints what the screen shows.
+ * manifest's launcher activity, or the activity named by -Dstart.activity) with the backend stand-in, and prints
+ * what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    /** The app's backend: the stand-in (stubs/server) on this machine, which the app's setting points at. */
+    @BeforeClass
+    public static void backend() throws java.io.IOException {
+        System.setProperty(app.http.BaseUrl.SETTING, server.BackendServer.start(0).baseUrl());
+    }
+
     @Test
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();

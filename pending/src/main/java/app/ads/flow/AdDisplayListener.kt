@@ -4,7 +4,8 @@ import ad.mediation.AdDisplay
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter as Analytics
-import app.base.AppGuard
+import app.ads.flow.MessageBuilder.buildMessage
+import app.base.ActivityTracker
 
 /**
  * Ad callback that wires loaded ads to the banner container and logs via Analytics.
@@ -18,9 +19,9 @@ class AdDisplayListener(
 
         Analytics.EventReporter.trackAdLoad(buildMessage(fragment, StringBuilder(), "", ""))
 
-        val activity = AppGuard.ActivityTracker.instanceLazy.currentActivity
+        val activity = ActivityTracker.instanceLazy.currentActivity
             ?: return
-        val container = fragment.getBinding().adBannerContainer
+        val container = fragment.binding.adCard
         val listener = AdLoggingListener(fragment)
         adFlyweight.show(activity, container, listener)
     }

@@ -2,10 +2,11 @@ package app.ads.flow
 
 import ad.mediation.AdEventListener
 import app.analytics.EventReporter as Analytics
+import app.ads.flow.MessageBuilder.buildMessage
 import app.error.ApiError
 
 /**
- * Ad event listener that logs via Analytics and calls retryAd on a result.
+ * Ad event listener that logs via Analytics and shows the status stage on a result.
  */
 class RetryLoggingListener(
     private val fragment: NorvaFenDialogFragment
@@ -29,7 +30,7 @@ class RetryLoggingListener(
         requestId: String
     ) {
         Analytics.EventReporter.trackAdResult(buildMessage(fragment, StringBuilder(), "", ""))
-        fragment.retryAd()
+        fragment.showStatusStage()
     }
 
     override fun reportAdError(adError: ApiError) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter as Analytics
-import app.base.AppGuard.AppDimens
+import app.ads.flow.AppDimens
 import app.base.BaseVbDialogFragment
 import app.keepscreen.AppResources
 import app.splash.FilterViewModel

@@ -2,6 +2,7 @@ package app.ads.flow
 
 import ad.mediation.AdEventListener
 import app.analytics.EventReporter as Analytics
+import app.ads.flow.MessageBuilder.buildMessage
 import app.error.ApiError
 
 /**

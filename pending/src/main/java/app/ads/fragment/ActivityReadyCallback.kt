@@ -12,13 +12,13 @@ internal class ActivityReadyCallback(
     val autoClick: Ref.BooleanRef,
 ) : ActivityCallback {
     override fun onAttached(activity: FragmentActivity) {
-        fragment.pulseAnimatorOf.start()
+        fragment.pulseAnimator.start()
         fragment.ready = true
         // Presses the action button shortly after attach when the box is still checked.
         if (autoClick.element) {
             fragment.lifecycleScope.launch {
                 delay(700)
-                if (fragment.bindingOf.checkBox.isChecked) fragment.bindingOf.actionButton.performClick()
+                if (fragment.binding.checkBox.isChecked) fragment.binding.actionButton.performClick()
             }
         }
     }

@@ -12,8 +12,8 @@ internal class AdLoadListener(
     val fragment: RewardGridFragment,
 ) : AdCallback {
     override fun onAdLoaded(adFlyweight: AdDisplay) {
-        fragment.bindingOf.adContainer.show()
-        adFlyweight.show(fragment.requireActivity(), fragment.bindingOf.adContainer, object : AdEventListener {
+        fragment.binding.adContainer.show()
+        adFlyweight.show(fragment.requireActivity(), fragment.binding.adContainer, object : AdEventListener {
             override fun onAdStarted() {}
             override fun onAdEnded() {}
 
@@ -37,11 +37,11 @@ internal class AdLoadListener(
                     "",
                     requestId,
                 )
-                fragment.bindingOf.adContainer.hide()
+                fragment.binding.adContainer.hide()
             }
 
             override fun reportAdError(adError: ApiError) {
-                fragment.bindingOf.adContainer.hide()
+                fragment.binding.adContainer.hide()
             }
         })
     }

@@ -17,7 +17,7 @@ internal class AnimationEndListener(
         // Replays the animation after a pause while the fragment still allows it.
         fragment.lifecycleScope.launch {
             delay(2600)
-            if (fragment.pulseEnabledOf) animator.start()
+            if (fragment.ready) animator.start()
         }
     }
 }

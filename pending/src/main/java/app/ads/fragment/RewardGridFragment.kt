@@ -2,79 +2,213 @@ package app.ads.fragment
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.core.view.ViewCompat
+import android.animation.ValueAnimator
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.BounceInterpolator
+import android.view.animation.LinearInterpolator
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.base.AdPlacement
-import app.view.ViewUtils as ViewHelper
-import app.dialog3.RewardCallback
-import app.scan.ScanViewModel
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ad.AdSlotLoader
+import app.adcore.AdManager
+import app.adcore.EventLogger
+import app.ads2.AdDispatcher
+import app.analytics.EventReporter as Analytics
+import app.base.AdDialogLauncher
+import app.base.BaseBindingFragment
+import app.base.R
+import app.databinding.RewardGridBinding
+import app.dialog3.RewardCallback as RewardListener
+import app.system.WindowHelper
+import ValdeLio.ToastHelper
+import extensions.makeGone
 import app.util3.StringDecoder2
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import app.view.ViewUtils as ViewHelper
+import app.base.AdPlacement
+import androidx.core.view.ViewCompat
+import android.view.animation.AccelerateDecelerateInterpolator
 
-class RewardGridFragment {
-    class ProviderFactory : () -> ScanViewModel {
-        override fun invoke() = ScanViewModel()
+class RewardGridFragment : BaseBindingFragment<RewardGridBinding>(), GridCallbacks {
+    var angle = -45f
+    val gridAdapter by lazy {
+        TreasureBoxAdapter(requireContext(), this)
+    }
+    val adManager by lazy { AdManager }
+    private val viewModel: MilestoneViewModel by viewModels()
+    val pulseAnimator by lazy {
+        ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+            duration = 1300
+            interpolator = BounceInterpolator()
+            addUpdateListener {
+                binding.rewardButton.scaleX = animatedValue as Float
+                binding.rewardButton.scaleY = animatedValue as Float
+            }
+            addListener(AnimationEndListener(this@RewardGridFragment, this))
+        }
     }
 
-    class CounterCollectLambda(val `$this_apply`: RewardGridFragment) {
-        suspend fun collectCount() {
-            `$this_apply`
-                .viewModel
-                .countFlow
-                .collect(
-                    object : FlowCollector<Int> {
-                        override suspend fun emit(it: Int) = showCount(it)
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): RewardGridBinding {
+       return RewardGridBinding.inflate(inflater, container, false)
+    }
 
+    internal var ready = true
+    var rotationOffset = 0f
 
-                        private suspend fun showCount(it: Int) {
-                            `$this_apply`.getBinding().totalText.text = `$this_apply`.getString(AppResources.StringRes2.stringFifth, 1)
-                            `$this_apply`.getBinding().countText.text = `$this_apply`.getString(AppResources.StringRes2.stringFirst, it)
-                        }
+    override fun getScreenName() = StringDecoder2.decode("", "")
+    override fun setupViews() {
+        (binding.gridContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+            val gridLeftAndRightMargin =
+                resources.getDimension(R.dimen.grid_side_margin).toInt()
+            val topOffset = (WindowHelper.getStatusBarHeight(requireContext()) +
+                    resources.getDimension(R.dimen.grid_top_margin)).toInt()
+            setMargins(gridLeftAndRightMargin, topOffset, gridLeftAndRightMargin, 0)
+        }
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = gridAdapter
+        binding.recyclerView.addItemDecoration(
+            TreasureBoxSpacingDecoration(requireContext(), 4, this))
+         lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.remainderTimes.collect {
+                    binding.remainingCount.text = resources.getString(R.string.remainLimit) + it
+                }
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.milestones.collect {
+                    if (it.isNotEmpty()) {
+                        gridAdapter.updateItems(it, true)
                     }
-                )
+                }
+            }
         }
-    }
 
-    class ListCollectLambda(val `$this_apply`: RewardGridFragment) {
-        suspend fun collectItems() {
-            `$this_apply`
-                .viewModel
-                .itemsFlow
-                .collect(
-                    object : FlowCollector<List<Milestone>> {
-                        override suspend fun emit(it: List<Milestone>) = showItems(it)
+        lifecycleScope.launchWhenResumed {
+            viewModel.enabled.collect {
+                binding.rewardButton.isVisible = it
+            }
+        }
 
+        pulseAnimator.start()
+        viewModel.sampleTimes()
+        binding.rewardButton.setOnClickListener {
+            val value = viewModel.increaseTimes.value
+            Analytics.track(StringDecoder2.decode("", ""))
+            if (value == 0) {
+                AdDispatcher.dispatch("", "", ToastHelper)
+                return@setOnClickListener
 
-                        private suspend fun showItems(it: List<Milestone>) {
-                            `$this_apply`.adapter.setItems(it, true)
-                        }
+            }
+
+            pulseAnimator.cancel()
+            ready = false
+            ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+                duration = 400
+                interpolator = LinearInterpolator()
+                binding.rewardButton.isClickable = false
+                addUpdateListener {
+                    binding.rewardButton.scaleX = animatedValue as Float
+                    binding.rewardButton.scaleY = animatedValue as Float
+                }
+                addListener(RotationAnimatorListener(this@RewardGridFragment))
+                start()
+            }
+        }
+
+        binding.animatedView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationStart(animation: Animator) {
+
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                binding.animatedView.makeGone()
+                viewModel.addRemainderTime()
+                EventLogger.log(R.string.reward_event)
+                val fragment = AdDialogLauncher
+                    .createAdFragment(StringDecoder2.decode("", ""))
+                // set once the reward is granted, checked when the dialog goes away
+                var rewarded = false
+                fragment.setOnRewardListener(object : RewardListener {
+                    override fun onReward() {
+                        rewarded = true
                     }
-                )
+                })
+                fragment.setOnDismissListener {
+                    if (rewarded) {
+                        (requireActivity() as? MainActivity)
+                            ?.finishWithResult(1)
+                    }
+                }
+                fragment.show(childFragmentManager, StringDecoder2.decode("", ""))
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+
+            }
+
+            override fun onAnimationRepeat(animation: Animator) {
+
+            }
+
+        })
+        binding.readySwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.setEnabled(isChecked)
+        }
+
+
+        lifecycleScope.launchWhenResumed {
+            AdSlotLoader.instanceLazy.loadAd(
+                1040,
+                resources.getDimension(R.dimen.ad_width).toInt(),
+                0,
+                AdLoadListener(this@RewardGridFragment),
+                lifecycleScope)
         }
     }
 
-    class CheckedCollector(val `$this_apply`: RewardGridFragment) : FlowCollector<Boolean> {
-        override suspend fun emit(it: Boolean) = updateChecked(it)
-
-
-        private suspend fun updateChecked(it: Boolean) {
-            `$this_apply`.getBinding().checkBox.isChecked = it
-        }
+    override fun onDestroy() {
+        super.onDestroy()
+        adManager.release()
     }
 
-    class RewardListener(
-        val `$this_apply`: RewardGridFragment,
-        val `$rewarded`: Ref.BooleanRef,
-    ) : RewardCallback {
-        override fun onReward() {
-            `$this_apply`.rewardTimer.start()
-            `$this_apply`.rewardGranted = true
-            `$rewarded`.element = true
-        }
+    override fun onPause() {
+        super.onPause()
+        adManager.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        WindowHelper.setStatusBarVisible(requireActivity(), false)
+    }
+
+    override fun getItemType(position: Int): Int {
+        return gridAdapter.getLockStateRes(gridAdapter.items[position].status)
+    }
+
+    override fun showRewardAd(milestone: Int) {
+        Analytics.track(StringDecoder2.decode("", ""))
+        val fragment =
+            AdDialogLauncher.createAdFragment(StringDecoder2.decode("", ""))
+        fragment.setOnRewardListener(object : RewardListener {
+            override fun onReward() {
+                viewModel.unlockMilestone(milestone)
+            }
+
+        })
+
+        fragment.show(childFragmentManager, StringDecoder2.decode("", ""))
     }
 
     class RotationAnimatorListener(val `$this_apply`: RewardGridFragment) : Animator.AnimatorListener {
@@ -84,9 +218,9 @@ class RewardGridFragment {
         override fun onAnimationEnd(animator: Animator) {
             // three full turns on top of the current rotation, plus the landing angle
             val ad = ObjectAnimator.ofFloat(
-                `$this_apply`.getBinding().arrowImage,
+                `$this_apply`.binding.arrowImage,
                 StringDecoder2.decode("", ""),
-                *floatArrayOf(`$this_apply`.getBinding().arrowImage.rotation, `$this_apply`.getBinding().arrowImage.rotation + 1080.0F + `$this_apply`.spinAngle)
+                *floatArrayOf(`$this_apply`.binding.arrowImage.rotation, `$this_apply`.binding.arrowImage.rotation + 1080.0F + `$this_apply`.angle)
             ).apply {
                 duration = 2500
                 interpolator = AccelerateDecelerateInterpolator()
@@ -98,9 +232,9 @@ class RewardGridFragment {
 
                     override fun onAnimationEnd(animator: Animator) {
                         `$this_apply`.rotationOffset = 0.0F
-                        `$this_apply`.getBinding().rewardButton.isClickable = true
-                        ViewHelper.reveal(`$this_apply`.getBinding().pulseView)
-                        `$this_apply`.getBinding().pulseView.play()
+                        `$this_apply`.binding.rewardButton.isClickable = true
+                        ViewHelper.reveal(`$this_apply`.binding.pulseView)
+                        `$this_apply`.binding.pulseView.playAnimation()
                     }
 
 
@@ -111,12 +245,12 @@ class RewardGridFragment {
                 }
             )
             ad.start()
-            `$this_apply`.getAdManager().showAd(AdPlacement.Kind.SPIN, 0)
-            ViewCompat.animate(`$this_apply`.getBinding().badgeView).scaleX(1.2F).scaleY(1.2F)
+            `$this_apply`.adManager.showAd(AdPlacement.Kind.SPIN, 0)
+            ViewCompat.animate(`$this_apply`.binding.badgeView).scaleX(1.2F).scaleY(1.2F)
                 .setDuration(400L).start()
             `$this_apply`.lifecycleScope.launch {
                 delay(2100L)
-                ViewCompat.animate(`$this_apply`.getBinding().badgeView).scaleX(1.0F).scaleY(1.0F)
+                ViewCompat.animate(`$this_apply`.binding.badgeView).scaleX(1.0F).scaleY(1.0F)
                     .setDuration(400L).start()
             }
         }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import app.analytics.EventReporter
 import app.base.BaseListAdapter
 import app.base.BaseVbDialogFragment
-import app.base.GridSpacingDecoration
+import app.base.GridSpacingItemDecoration as GridSpacingDecoration
 import app.base.R
 import app.system.WindowHelper
 import databinding.DialogAnimatedItemsBinding
@@ -66,8 +66,8 @@ class AnimatedItemsDialog : BaseVbDialogFragment<DialogAnimatedItemsBinding>() {
         binding.recyclerView.addItemDecoration(
             GridSpacingDecoration(
                 spanCount = 3,
-                verticalSpacing = spacingPx,
-                horizontalSpacing = spacingPx,
+                ySpacing = spacingPx,
+                xSpacing = spacingPx,
                 includeEdge = false
             )
         )

@@ -16,7 +16,7 @@ import app.analytics.EventReporter as Analytics
 import app.base.BaseBindingAdapter
 import app.base.BaseVbDialogFragment
 import base.R as BaseR
-import sound.SoundPlayer
+import app.sound.SoundPlayer
 import app.util3.StringLookup
 import app.system.WindowHelper
 
@@ -44,7 +44,7 @@ class NoviceAwardDialog2 : BaseVbDialogFragment<DialogNoviceAwardBinding>() {
             duration = 700
             start()
         }
-        binding.nicknameText.text = LoginManager.userInfoState.value?.nickname
+        binding.nicknameText.text = LoginManager.getUserInfoFlow().value?.nickname
         binding.awardList.adapter = AwardAdapter(requireContext())
     }
 

@@ -31,7 +31,7 @@ import app.databinding.ActivityNearbyWifiListBinding
 import app.error.ApiError
 import app.home.feed.WifiSignalAdapter
 import app.keepscreen.AppResources
-import app.keepscreen.WifiState
+import app.keepscreen.WifiHelper as WifiState
 import app.splash.FeatureConfig
 import app.splash.FilterViewModel
 import app.storage.NetworkUtils
@@ -70,7 +70,7 @@ class NearbyWifiListActivity : BaseActivity() {
         }
         viewBinding.recyclerView.layoutManager = bannerList
         viewBinding.recyclerView.adapter = bidding
-        bidding.duplicateClickListener = object : ResultCallback<WifiNetworkInfo> {
+        bidding.itemClickListener = object : ResultCallback<WifiNetworkInfo> {
             override fun onResult(data: WifiNetworkInfo) {
                 filterViewModel.pageIndex = 1
                 EventReporter.trackScreen(screenName + StringDecoder2.decode("", ""))
@@ -176,12 +176,12 @@ class NearbyWifiListActivity : BaseActivity() {
         // 更新UI状态
         ViewHelpers.hide(viewBinding.actionButton)
         // 尝试获取扫描结果
-        scanResults = NetworkUtils.getScanResults()
+        scanResults = NetworkUtils.getUniqueScanResults()
         if (scanResults.isEmpty()) {
             // 如果无结果，注册广播接收器等待扫描
             this.registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
-                    val updatedResults = NetworkUtils.getScanResults()
+                    val updatedResults = NetworkUtils.getUniqueScanResults()
                     showWifiList(updatedResults)
                     if (updatedResults.isNotEmpty()) {
                         this@NearbyWifiListActivity.unregisterReceiver(this)
@@ -311,21 +311,21 @@ class NearbyWifiListActivity : BaseActivity() {
         AdSlotLoader.instance.provideAd(
             1020,
             callback = object : AdCallback {
-                override fun onLoaded(adResult: AdDisplay) {
+                override fun onAdLoaded(adResult: AdDisplay) {
                     EventReporter.trackLoad(screenName + StringDecoder2.decode("", ""))
-                    adResult.displayAd(
+                    adResult.show(
                         this@NearbyWifiListActivity,
                         this@NearbyWifiListActivity.viewBinding.rootLayout,
                         object : AdEventListener {
-                            override fun onFilterEnabled() {
+                            override fun onAdStarted() {
                                 EventReporter.trackShow(screenName + StringDecoder2.decode("", ""))
                             }
 
-                            override fun onFilterDisabled() {
+                            override fun onAdEnded() {
                                 EventReporter.trackFailure(screenName + StringDecoder2.decode("", ""))
                             }
 
-                            override fun onAdComplete(
+                            override fun reportAdResult(
                                 uuid: String,
                                 slotId: Int,
                                 platformId: Int,
@@ -351,14 +351,14 @@ class NearbyWifiListActivity : BaseActivity() {
                                 AdSlotLoader.instance.preloadSlotSequence(1020)
                             }
 
-                            override fun onAdSkipped(errorCode: ApiError) {
+                            override fun reportAdError(errorCode: ApiError) {
                                 // Ad error
                                 EventReporter.trackFailure(screenName + StringDecoder2.decode("", ""))
                             }
                         })
                 }
 
-                override fun onAdFailed() {
+                override fun onLoadTimeout() {
                     AdSlotLoader.instance.preloadSlotSequence(1020)
                     EventReporter.trackLoad(screenName + StringDecoder2.decode("", ""))
                 }

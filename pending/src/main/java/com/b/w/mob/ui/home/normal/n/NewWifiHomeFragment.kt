@@ -53,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.home.MenuItem
-import model.WifiPage
+import app.home.HomeWarning as WifiPage
 import network.NetworkUtils
 import scan.WifiScanner
 import app.util3.StringDecoder2

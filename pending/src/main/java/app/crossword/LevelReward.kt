@@ -1,7 +1,0 @@
-package app.crossword
-
-data class LevelReward(
-    val levelInt: Int,
-    val levelStatus: Logger,
-    val reward: Boolean
-)

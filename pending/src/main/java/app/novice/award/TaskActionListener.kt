@@ -1,8 +1,0 @@
-package app.novice.award
-
-import app.daymode.NoviceAwardDayTask
-
-interface TaskActionListener {
-    fun onTaskStatusChanged(task: NoviceAwardDayTask, overdue: Boolean)
-    fun onTaskAction(task: NoviceAwardDayTask)
-}

@@ -1,0 +1,10 @@
+package androidx.core.timer
+
+/** Callbacks of [CountDownTimerImpl]. */
+interface OnTimerListener {
+    fun onTick(timeLeft: Long)
+
+    fun onFinish()
+
+    fun onCancel()
+}

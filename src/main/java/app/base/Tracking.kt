@@ -1,0 +1,9 @@
+package app.base
+
+/** Page events that app.elnolix.Tracker reports (ChatActivity). */
+object Tracking {
+    enum class Type(val action: String) {
+        PAGE_OPEN("page_open"),
+        PAGE_RESTART("page_restart")
+    }
+}

@@ -1,0 +1,7 @@
+package app.crossword
+
+data class LevelReward(
+    val level: Int,
+    val status: CellStatus,
+    val reward: Boolean
+)

@@ -1,0 +1,69 @@
+package app.dialog4
+
+import app.analytics.EventReporter
+import app.base.BaseVbDialogFragment
+import base.R
+import app.cache.CacheProvider
+import databinding.DialogStreakBinding
+import app.util3.StringDecoder
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class StreakDialogFragment : BaseVbDialogFragment<DialogStreakBinding>() {
+
+    override fun getPageName(): String =
+        StringDecoder.decode("", "")
+
+    companion object {
+        @JvmStatic
+        fun create(): StreakDialogFragment {
+            return StreakDialogFragment()
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogStreakBinding {
+        return DialogStreakBinding.inflate(inflater, container, false)
+    }
+
+    override fun initView() {
+        val day = CacheProvider.instance().getInt(StringDecoder.decode("", ""), 1)
+        val amount = StreakManager.getAmountForDay(day).toLong()
+
+        CacheProvider.instance().putInt(StringDecoder.decode("", ""), day + 1)
+
+        val amountStr = StreakManager.formatMoney(amount)
+        val line1 = String.format(StringDecoder.decode("", ""), amountStr)
+        binding.tvDailyAmount.text = StreakManager.highlightText(
+            requireContext(),
+            R.color.amount_highlight,
+            line1,
+            amountStr
+        )
+
+        val total = StreakManager.addSavedTotal(amount)
+        binding.tvTotal.text = StreakManager.formatMoney(total)
+
+        val remaining = 10000L - total
+        val remainingStr = StreakManager.formatMoney(remaining)
+        val line2 = String.format(StringDecoder.decode("", ""), remainingStr)
+        binding.tvRemaining.text = StreakManager.highlightText(
+            requireContext(),
+            R.color.remaining_highlight,
+            line2,
+            remainingStr
+        )
+
+        binding.progressView.setImageAssetsFolder(StringDecoder.decode("", ""))
+        binding.progressView.apply { setAnimation(StringDecoder.decode("", "")); playAnimation() }
+
+        binding.btnClose.setOnClickListener {
+            EventReporter.trackAction(StringDecoder.decode("", ""))
+            dismiss()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.progressView.pauseAnimation()
+    }
+}

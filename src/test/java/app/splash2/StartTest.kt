@@ -1,0 +1,57 @@
+package app.splash2
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.torveria.safeeconn.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The launcher's first start asks for consent; without the tick it stays, and refusing it twice leaves. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
+        Thread.sleep(30)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun startFirstTime(): FragmentActivity {
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(5000)
+        return activity
+    }
+
+    @Test
+    fun agreeingWithoutTheTickKeepsTheConsentOpen() {
+        val activity = startFirstTime()
+        val consent = activity.shown<app.dialogs.AgreementDialog>()
+
+        consent.requireView().findViewById<View>(R.id.btnAgreementDialogAgree).performClick()
+        idle(500)
+
+        assertTrue(consent.isAdded)
+    }
+
+    @Test
+    fun decliningTwiceLeavesTheApp() {
+        val activity = startFirstTime()
+        activity.shown<app.dialogs.AgreementDialog>().requireView()
+            .findViewById<View>(R.id.btnAgreementDialogDisagree).performClick()
+        idle(500)
+
+        // the second consent asks again; refusing it too closes the launcher
+        activity.shown<AgreementDialog>().requireView().findViewById<View>(R.id.btnAgreementDialogDisagree).performClick()
+        idle(500)
+
+        assertTrue(activity.isFinishing)
+    }
+}

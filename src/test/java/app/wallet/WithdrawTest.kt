@@ -1,0 +1,53 @@
+package app.wallet
+
+import app.accountdel.DialogCallbacks
+import app.accountdel.LoginManager
+import app.http.BaseUrl
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import java.util.concurrent.TimeUnit
+
+/** A withdrawal goes to the backend as PrePay; a new user's empty balance refuses it. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) = repeat(200) {
+        if (done()) return
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun aWithdrawalBeyondTheBalanceIsRefused() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        waitFor { signedIn }
+
+        var result: WithdrawErrorCode? = null
+        WalletManager.withdraw(AdItem(0, 30, 30, "tier-1", 1, 5, false, false, false, false), object : WithdrawItemCallback {
+            override fun onWithdrawItemResult(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: AdItem) {
+                result = withdrawErrorCode
+            }
+        })
+        waitFor { result != null }
+
+        assertEquals(WithdrawErrorCode.FAILED, result)
+    }
+}

@@ -1,0 +1,40 @@
+package neo.android.ctscroge.tjb.main
+
+import androidx.viewpager2.widget.ViewPager2
+import app.base.FunctionNameHolder
+import app.dialog4.CheckInActivity
+import com.torveria.safeeconn.R
+import eventbus.EventBus
+import eventbus.Services
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The main screen's function events: a tab's name selects that tab; the check-in's name opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun post(name: String) {
+        Services.registry.get(EventBus::class.java).post(FunctionNameHolder::class.java.name, FunctionNameHolder(name), 0L)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aTabsNameSelectsThatTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        post("p_w")
+
+        assertEquals(0, activity.findViewById<ViewPager2>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun theCheckInsNameOpensTheCheckIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        post("")
+
+        assertEquals(CheckInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
