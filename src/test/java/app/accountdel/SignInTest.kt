@@ -25,7 +25,8 @@ class SignInTest {
         val job = CoroutineScope(Dispatchers.Main.immediate).launch {
             Services.registry.get(EventBus::class.java).subscribe<ErrorState>(ErrorState::class.java.name, false) { received = it }
         }
-        val activity = Robolectric.buildActivity(WXEntryActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(WXEntryActivity::class.java).setup()
+        val activity = controller.get()
 
         activity.onResp(SendAuth.Resp().apply { errCode = 0; code = "wx-code-alice"; state = "st" })
         ShadowLooper.idleMainLooper()
@@ -33,5 +34,6 @@ class SignInTest {
 
         assertEquals(ErrorState(0, "wx-code-alice", "st"), received)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
     }
 }

@@ -38,6 +38,7 @@ class AdSlotLoaderTest {
     @After
     fun reset() {
         KsStandIn.failNextLoads = false
+        StrategyManager.instance.strategy = null
     }
 
     private fun loadKuaishouSplash() {

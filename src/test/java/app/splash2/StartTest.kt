@@ -6,10 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torveria.safeeconn.R
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -24,8 +26,14 @@ class StartTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    // what a test leaves on screen would count as another visible activity in the next (ActivityTracker)
+    @After
+    fun close() = started.forEach { it.pause().stop().destroy() }
+
     private fun startFirstTime(): FragmentActivity {
-        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().also { started += it }.get()
         idle(5000)
         return activity
     }
