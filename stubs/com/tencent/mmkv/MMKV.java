@@ -73,7 +73,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public String getString(String key, String defValue) {
-        // MMKV keeps untyped bytes: a key that holds another type reads as absent, it doesn't throw (so below)
+        // MMKV keeps untyped bytes: a key that holds another type reads as absent, it doesn't throw (here and in the typed reads)
         Object value = prefs.getAll().get(key);
         return value instanceof String ? (String) value : defValue;
     }

@@ -1,7 +1,6 @@
 package app.splash2
 
 import android.view.View
-import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torveria.safeeconn.R
