@@ -4,17 +4,20 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.torveria.safeeconn.R
+import neo.android.ctscroge.tjb.main.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The launcher's first start asks for consent; without the tick it stays, and refusing it twice leaves. */
+/** The launcher's first start asks for consent; without the tick it stays, agreeing goes on to the main screen, and refusing it twice leaves. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
@@ -46,6 +49,17 @@ class StartTest {
         idle(500)
 
         assertTrue(consent.isAdded)
+    }
+
+    @Test
+    fun agreeingReachesTheMainScreen() {
+        val activity = startFirstTime()
+        val consent = activity.shown<app.dialogs.AgreementDialog>().requireView()
+        consent.findViewById<View>(R.id.cbAgreement).performClick()
+        consent.findViewById<View>(R.id.btnAgreementDialogAgree).performClick()
+        idle(6000)
+
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -1,0 +1,90 @@
+package app.reward2
+
+import app.accountdel.DialogCallbacks
+import app.accountdel.LoginManager
+import app.accountdel.UserInfoCallback
+import app.http.BaseUrl
+import androidx.core.app.proto.GetUinfo
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import java.util.concurrent.TimeUnit
+
+/** A task report credits the signed-in user's coins, which user info then shows; an ad rewarded once is refused. */
+@RunWith(RobolectricTestRunner::class)
+class TaskReportTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) = repeat(200) {
+        if (done()) return
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    private fun signIn() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-carol", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        waitFor { signedIn }
+    }
+
+    private fun report(uuid: String): Pair<Long?, Int?> {
+        var coins: Long? = null
+        var error: Int? = null
+        TaskReporter.reportTask(uuid, "sign", 1012, 1, "ad-1", 100, 3000, object : RewardCallback {
+            override fun onReward(rewardCoinNumber: Long) {
+                coins = rewardCoinNumber
+            }
+
+            override fun onError(code: Int, message: String) {
+                error = code
+            }
+        }, MainScope())
+        waitFor { coins != null || error != null }
+        return coins to error
+    }
+
+    @Test
+    fun aReportedTasksCoinsShowInUserInfo() {
+        signIn()
+        val (coins, _) = report("uuid-1")
+
+        var info: GetUinfo.GetUserInfoResp? = null
+        LoginManager.fetchUserInfo(MainScope(), object : UserInfoCallback {
+            override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
+                info = userInfo
+            }
+
+            override fun onLoadStart() {}
+        })
+        waitFor { info != null }
+
+        assertEquals(666L, coins)
+        assertEquals(666L, info!!.taskGold)
+    }
+
+    @Test
+    fun theSameAdReportedTwiceIsRefused() {
+        signIn()
+        report("uuid-2")
+
+        val (coins, error) = report("uuid-2")
+
+        assertEquals(null, coins)
+        assertEquals(600081, error)
+    }
+}
