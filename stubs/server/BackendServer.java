@@ -57,6 +57,7 @@ import java.util.function.Function;
  * <li>the pay service's notice, path {@value #PAY_NOTICE_PATH} (out_trade_no, trade_status);</li>
  * <li>a form POST of WalletManager (the app names its parameters with hidden strings, so they are read in the
  *     order it adds them): three values are uploadUserInfo, four uploadLocalCash;</li>
+ * <li>the speed test's server list, download and upload, paths under {@value #SPEED_TEST_PATH};</li>
  * <li>a GET through the app's own HTTP client ({@value #CLIENT_HEADER} header): the server time of
  *     app.net.RefreshTimer; any other GET: the ad-detail config of ads.config.ConfigFetcher.</li>
  * </ul>
@@ -72,6 +73,8 @@ public final class BackendServer {
     static final String CLIENT_HEADER = "X-App-Client";
     static final String ACTION_PATH = "/v1/data/actn";
     static final String PAY_NOTICE_PATH = "/pay/notify";
+    static final String SPEED_TEST_PATH = "/speedtest/";
+    private static final byte[] SPEED_TEST_DATA = new byte[2 * 1024 * 1024];
 
     /** An answer with its own code (the message may be null). */
     static final class Answer {
@@ -186,6 +189,8 @@ public final class BackendServer {
                 Map<String, String> form = formMap(body);
                 boolean done = state.payNotice(form.getOrDefault("out_trade_no", ""), form.getOrDefault("trade_status", ""));
                 send(ex, done ? 200 : 404, "text/plain", (done ? "success" : "fail").getBytes(StandardCharsets.UTF_8));
+            } else if (path.contains(SPEED_TEST_PATH)) {
+                speedTest(ex, path, body);
             } else if ("POST".equals(ex.getRequestMethod())) {
                 List<String> values = formValues(body);
                 if (values.size() == 3) {
@@ -235,6 +240,20 @@ public final class BackendServer {
             answer.setCode(e.code).setMsg(e.getMessage());
         }
         send(ex, 200, "application/x-protobuf", answer.build().toByteArray());
+    }
+
+    /** The speed test's calls (app.speedtest): the server list (this server), a download, an upload. */
+    private static void speedTest(HttpExchange ex, String path, byte[] body) throws IOException {
+        String host = ex.getLocalAddress().getAddress().getHostAddress() + ":" + ex.getLocalAddress().getPort();
+        if (path.endsWith("/servers")) {
+            String url = "http://" + host + SPEED_TEST_PATH + "upload.php";
+            json(ex, 200, "{\"lat\":0.0,\"lon\":0.0,\"servers\":[{\"url\":\"" + url + "\",\"lat\":\"0.0\",\"lon\":\"0.0\","
+                    + "\"name\":\"local\",\"country\":\"\",\"cc\":\"\",\"sponsor\":\"\",\"host\":\"" + host + "\"}]}");
+        } else if ("POST".equals(ex.getRequestMethod())) {
+            send(ex, 200, "text/plain", ("size=" + body.length).getBytes(StandardCharsets.UTF_8));
+        } else {
+            send(ex, 200, "application/octet-stream", SPEED_TEST_DATA);
+        }
     }
 
     private static void json(HttpExchange ex, int status, String text) throws IOException {

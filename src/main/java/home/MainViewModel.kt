@@ -3,6 +3,7 @@ package home
 import android.app.Application
 import app.base.ResourceViewModel
 import app.dialogs.TabInfo
+import app.profile.UserProfileFragment
 import app.wifi2.HistoryFragment
 import com.torveria.safeeconn.R
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,12 +21,14 @@ class MainViewModel(application: Application) : ResourceViewModel(application) {
         get() = tabState
 
     /**
-     * Builds the tab list: the saved Wi-Fi passwords ("p_w"). The quiz ("q_a", app.qa.ui.QuizFragment) can't open its
-     * database, whose name is a hidden string (README); the home, coin and profile tabs join once their screens build.
+     * Builds the tab list: the saved Wi-Fi passwords ("p_w") and the profile. The quiz ("q_a", app.qa.ui.QuizFragment)
+     * can't open its database and the Wi-Fi home ("c_w", NewWifiHomeFragment) fails on resume, both on hidden strings
+     * (README); the coin home joins once its screen builds.
      */
     fun loadTabs() {
         tabState.value = listOf(
             TabInfo("p_w", R.string.tab_p_w, R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, HistoryFragment(), TabBadge.NORMAL),
+            TabInfo("mine", R.string.tab_mine, R.drawable.tab_icon_normal, R.drawable.tab_icon_selected, UserProfileFragment.newInstance(), TabBadge.NORMAL),
         )
     }
 }

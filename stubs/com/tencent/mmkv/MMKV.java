@@ -60,8 +60,12 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String encoded = prefs.getString(key, null);
-        return encoded == null ? defaultValue : Base64.decode(encoded, Base64.NO_WRAP);
+        String encoded = getString(key, null);
+        try {
+            return encoded == null ? defaultValue : Base64.decode(encoded, Base64.NO_WRAP);
+        } catch (IllegalArgumentException notBytes) {
+            return defaultValue;
+        }
     }
 
     // SharedPreferences

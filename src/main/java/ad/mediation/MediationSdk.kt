@@ -6,8 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import app.cluster.StrategyManager
-//ADS1-WAIT import app.mediascan.AppConfig
-//ADS1-WAIT import app.tracking.EventTracker
+import app.mediascan.AppConfig
+import app.tracking.EventTracker
 import app.util3.StringDecoder2
 import ad.mediation.AdSlot as AdInfo
 
@@ -217,8 +217,8 @@ abstract class MediationSdk {
             started = true
         }
         if (!sdkReady) {
-            //ADS1-WAIT EventTracker.getStatus().refresh()
-            if (true /*ADS1-WAIT AppConfig.canInitSdk()*/) {
+            EventTracker.getStatus().refresh()
+            if (AppConfig.canInitSdk()) {
                 if (shouldPostToMainThread()) {
                     Handler(Looper.getMainLooper()).post {
                         MediationSdk.initSdk(this, context)

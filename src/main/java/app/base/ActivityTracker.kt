@@ -2,8 +2,11 @@ package app.base
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Bundle
+import androidx.core.location.LocationManagerCompat
 import app.log.Logger
 import app.util3.StringDecoder2
 import ValdeLio.AppUtils
@@ -31,6 +34,10 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         fun setShouldNotify(notify: Boolean) {
             shouldNotify = notify
         }
+
+        // Whether the device's location service is switched on
+        fun isLocationEnabled(context: Context): Boolean =
+            LocationManagerCompat.isLocationEnabled(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
     }
 
     var currentActivity: Activity? = null

@@ -14,6 +14,8 @@ object BaseResources {
 
     object Dimens {
         @JvmField val SHIMMER_TRAVEL = R.dimen.SHIMMER_TRAVEL
+        @JvmField val headerMarginStart = R.dimen.headerMarginStart
+        @JvmField val headerMarginTop = R.dimen.headerMarginTop
     }
 
     object CoreColorRes {

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.ui.widget.ShimmerButton;
 import com.torveria.safeeconn.R;
 
 public final class MainBinding implements ViewBinding {
@@ -19,7 +20,7 @@ public final class MainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View header;
+  public final ShimmerButton header;
 
   @NonNull
   public final ImageView appIcon;
@@ -36,7 +37,7 @@ public final class MainBinding implements ViewBinding {
   @NonNull
   public final TextView termsButton;
 
-  public MainBinding(@NonNull ConstraintLayout rootView, @NonNull View header, @NonNull ImageView appIcon, @NonNull TextView appNameText, @NonNull TextView versionText, @NonNull TextView privacyButton, @NonNull TextView termsButton) {
+  public MainBinding(@NonNull ConstraintLayout rootView, @NonNull ShimmerButton header, @NonNull ImageView appIcon, @NonNull TextView appNameText, @NonNull TextView versionText, @NonNull TextView privacyButton, @NonNull TextView termsButton) {
     this.rootView = rootView;
     this.header = header;
     this.appIcon = appIcon;
@@ -74,7 +75,7 @@ public final class MainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
+      ShimmerButton header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -1174,4 +1174,82 @@ public final class BindingsHolder {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
   }
+
+  /** wallet_v2_item.xml: a withdrawal item of app.wallet.WalletV2Adapter (the root is itemRoot). */
+  public static final class WalletV2ItemBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout itemRoot;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView valueText;
+
+    @NonNull
+    public final TextView subText;
+
+    public WalletV2ItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout itemRoot,
+        @NonNull TextView statusText, @NonNull TextView valueText, @NonNull TextView subText) {
+      this.rootView = rootView;
+      this.itemRoot = itemRoot;
+      this.statusText = statusText;
+      this.valueText = valueText;
+      this.subText = subText;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+      return rootView;
+    }
+
+    @NonNull
+    public static WalletV2ItemBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static WalletV2ItemBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.wallet_v2_item, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static WalletV2ItemBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = R.id.statusText;
+        TextView statusText = ViewBindings.findChildViewById(rootView, id);
+        if (statusText == null) {
+          break missingId;
+        }
+
+        id = R.id.valueText;
+        TextView valueText = ViewBindings.findChildViewById(rootView, id);
+        if (valueText == null) {
+          break missingId;
+        }
+
+        id = R.id.subText;
+        TextView subText = ViewBindings.findChildViewById(rootView, id);
+        if (subText == null) {
+          break missingId;
+        }
+
+        LinearLayout itemRoot = (LinearLayout) rootView;
+        return new WalletV2ItemBinding((LinearLayout) rootView, itemRoot, statusText, valueText,
+            subText);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+  }
 }

@@ -5,7 +5,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-//ADS1-WAIT import status.StatusProvider
+import app.access.StatusProvider
+import app.mediascan.AppConfig
 import app.util3.StringLookup
 
 /**
@@ -30,8 +31,8 @@ abstract class DeferredLoader {
 
     /** Check if the load step may run */
     fun isAvailable(): Boolean {
-        //ADS1-WAIT StatusProvider.getStatus().refresh()
-        return true //ADS1-WAIT AppConfig.DeviceProvider.isSupported()
+        StatusProvider.getStatus().refresh()
+        return AppConfig.DeviceProvider.isSupported()
     }
 
     /** Get the platform name for this loader */

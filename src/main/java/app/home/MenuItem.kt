@@ -7,7 +7,8 @@ data class MenuItem(
     var use: String,
     var unused: String,
 ) {
-    val enabled: Boolean get() = isunused
+    var enabled: Boolean get() = isunused
+        set(value) { isunused = value }
     val hint: String get() = use
     val subtitle: String get() = unused
 }

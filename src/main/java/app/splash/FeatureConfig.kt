@@ -271,6 +271,9 @@ object FeatureConfig {
     fun createSamples(): List<WifiNetworkInfo> = app.splash.createSamples()
     fun findLevelValue(id: Int): Int? = app.splash.findLevelValue(id)
 
+    /** Sets the loading plans back to not done before a loading list shows them. */
+    fun prepare() = (longPlans + midPlans + tierPlans).forEach { it.status = false }
+
     /** Marks a feature as run now (no warning, time saved). */
     fun selectTab(id: Int) = setStatus(id)
     fun setCompleteTime(id: Int) = setStatus(id)

@@ -94,6 +94,9 @@ public final class PureHomeBinding implements ViewBinding {
   @NonNull
   public final View viewRight;
 
+  @NonNull
+  public final AppCompatImageView ivWifiStatus;
+
   /**
    * Stores the views without checking them. bind() is the path that checks that each one exists.
    */
@@ -132,6 +135,7 @@ public final class PureHomeBinding implements ViewBinding {
     this.viewCenter = viewCenter;
     this.viewLeft = viewLeft;
     this.viewRight = viewRight;
+    this.ivWifiStatus = rootView.findViewById(R.id.iv_wifi_status);
   }
 
   @Override

@@ -30,6 +30,7 @@ import app.tracking.EventTracker
 import app.tracking.InitCallback
 import app.tracking.ReportConfig
 import app.user.UserInfo
+import app.wallet.WalletManager
 import ValdeLio.AppContext
 import ValdeLio.AppUtils
 import android.app.Application
@@ -155,6 +156,8 @@ class AppInitializer : AppModuleInstaller {
             )
 
             WxLoginManager.providedAppId = StringLookup.decode("", "")
+            // Wallet state: balance persisted and synced, reward events counted
+            WalletManager.start()
         }
     }
 }

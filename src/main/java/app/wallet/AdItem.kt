@@ -21,4 +21,16 @@ data class AdItem(
     val done: Boolean,
 ) {
     val amount: Int get() = coinReward
+
+    // The readers' names: coins needed (amount is in hundreds of coins), the tier flag PrePay needs,
+    // and the two kinds WalletManager stores (locked: watch-N-ads item, done: its claimed form)
+    val requiredCount: Int get() = coinReward * 100
+    val adConfig: String? get() = flag
+    val disabled: Boolean get() = locked
+    val claimed: Boolean get() = done
+    val rewardEnabled: Boolean get() = locked || done
+    val isPending: Boolean get() = locked
+    val isCompleted: Boolean get() = done
+    val isActive: Boolean get() = watched
+    val isExpired: Boolean get() = clicked
 }

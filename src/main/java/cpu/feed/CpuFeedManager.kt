@@ -62,6 +62,11 @@ class CpuFeedManager : NativeCPUManager.CPUAdListener {
         }
     }
 
+    // Marks the feed loading (true) or idle again (false), so the next load() can run
+    fun setActive(active: Boolean) {
+        state = if (active) STATE_LOADING else STATE_IDLE
+    }
+
     fun setCallback(feedLoadCallback: LoadCallback<IBasicCPUData>?) {
         if (feedLoadCallback != null && loadedItems.size > 0) {
             feedLoadCallback.onSuccess(loadedItems.toList())

@@ -7,26 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adplatform.CpuDataCallback
+import app.adplatform.ExpressFeedCallback as CpuDataCallback
 import app.adplatform.ExpressFeed
 import app.adplatform.ExpressFeedListener
 import app.adplatform.ExpressFeedLoadListener
-import app.adplatform.FeedAdLoader
+import app.adplatform.ExpressAdController as FeedAdLoader
 import app.base.BaseBindingFragment
 import app.cluster.StringAppender
 import app.util3.StringLookup
 import BindingsHolder.ExpressFeedBinding
-import ComponentRegistry.ImageLoaderProvider
-import imageload.ImagePreloadRequest
+import coil.Coil as ImageLoaderProvider
+import coil.request.ImageRequest as ImagePreloadRequest
 import cpu.feed.CpuDataAdapter
 import cpu.feed.CpuFeedManager
 import app.log.Logger
 import app.view.ViewUtils
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import java.util.Collections
+import app.feed.AdEvent as FeedPositionData
 
 class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
-    CpuDataCallback<IBasicCPUData>, ExpressFeedLoadListener, ExpressFeedListener {
+    CpuDataCallback<IBasicCPUData>, ExpressFeedLoadListener, ExpressFeedListener, ImagePreloadRequest.Listener {
 
     private var isLoadAd = false
     private var otherAdInterval = 0
@@ -52,7 +53,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
         otherAdInterval = arguments?.getInt(KEY_OTHER_AD_INTERVAL) ?: 0
 
         val fpString = arguments?.getString(KEY_FEED_POSITION_DATA)
-        feedPositionData = AdEventJson.fromJson(fpString)
+        feedPositionData = fromJson(fpString)
 
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
@@ -111,7 +112,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
                 }
             }
         }
-        cpuFeedManager = FunctionStateRegistry.instance.getOrCreateState(StringLookup.decode("", ""))?.also { manager ->
+        cpuFeedManager = FunctionStateRegistry.getOrCreateState(StringLookup.decode("", ""))?.also { manager ->
             manager.setCallback(this@ExpressFeedFragment)
         }
         cpuFeedManager?.load(isLoadAd)
@@ -143,7 +144,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
         }
     }
 
-    override fun onSuccess(dataList: MutableList<IBasicCPUData>) {
+    override fun onSuccess(dataList: List<IBasicCPUData>) {
         ViewUtils.hide(binding.loadingView)
         ViewUtils.hide(binding.emptyView)
         binding.refreshLayout?.finishRefresh()
@@ -151,9 +152,9 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
         // Items whose type matches the looked-up value are 1002, all others 1001; 1003 marks an express ad slot
         val items = dataList.mapNotNull { data ->
             data.imageUrls?.forEach { url ->
-                ImagePreloadRequest.Builder(requireContext()).listener(this)
+                ImagePreloadRequest.Builder(requireContext()).data(url).listener(this)
                     .build()
-                    .let { ImageLoaderProvider.get(requireContext()).load(it) }
+                    .let { ImageLoaderProvider.imageLoader(requireContext()).enqueue(it) }
             }
             if (StringLookup.decode("", "") == data.type) {
                 if (isLoadAd) {
@@ -162,12 +163,12 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
                     }
                 }
                 FeedItem(
-                    feedData = CpuDataAdapter(data), type = 1002
+                    feedData = CpuDataAdapter(data), feedItemType = 1002
                 )
             } else {
                 FeedItem(
                     feedData = CpuDataAdapter(data),
-                    type = 1001
+                    feedItemType = 1001
                 )
             }
         }
@@ -186,13 +187,13 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
             }
             while (nextAdPosition < adapter.items.size) {
                 Logger.log(StringAppender.append("", "", StringBuilder(), nextAdPosition))
-                adapter.insertItem(nextAdPosition, FeedItem(feedData = null, type = 1003))
+                adapter.insertItem(nextAdPosition, FeedItem(feedData = null, feedItemType = 1003))
                 adIndices.add(nextAdPosition)
                 lastAdPosition = nextAdPosition
                 nextAdPosition += otherAdInterval + 1
             }
             if (adIndices.isNotEmpty()) {
-                val adLoader = FeedAdFactory.instance.createFeedAd(adIndices, this, this)
+                val adLoader = FeedAdFactory.createFeedAd(adIndices, this, this)
                 adLoader.loadAd()
                 adLoaders.add(adLoader)
             }
@@ -202,15 +203,15 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
         }
     }
 
-    override fun onAdRemoved(ad: ExpressFeed<*>?) {
+    override fun onFeedEventOne(ad: ExpressFeed<*>?) {
         val posId = ad?.adInfo
     }
 
-    override fun onAdDismissed(ad: ExpressFeed<*>?) {
+    override fun onFeedEventTwo(ad: ExpressFeed<*>?) {
         val posId = ad?.adInfo
     }
 
-    override fun onAdReady(position: Int, feedAd: ExpressFeed<*>) {
+    override fun onFeedLoaded(position: Int, feedAd: ExpressFeed<*>) {
         if (adapter.items.size <= position || adapter.items[position].itemType != 1003) {
             return
         }
@@ -242,7 +243,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
             bundle.putBoolean(KEY_LOAD_AD, isLoadAd)
             bundle.putInt(KEY_OTHER_AD_INTERVAL, otherAdInterval)
             bundle.putInt(KEY_PAGE_CODE, pageCode)
-            bundle.putString(KEY_FEED_POSITION_DATA, AdEventJson.toJson(feedPositionData).toString())
+            bundle.putString(KEY_FEED_POSITION_DATA, feedPositionData.toJson().toString())
             fragment.arguments = bundle
             return fragment
         }

@@ -167,6 +167,24 @@ public final class WifiHomeBinding2 implements ViewBinding {
   @NonNull
   public final View vWifiHomeTitle;
 
+  @NonNull
+  public final AppCompatImageView btnWifiHomeRules;
+
+  @NonNull
+  public final AppCompatImageView btnWifiHomeOpenApp;
+
+  @NonNull
+  public final AppCompatImageView btnWifiHomeShare;
+
+  @NonNull
+  public final AppCompatImageView btnWifiHomeRewardVideo;
+
+  @NonNull
+  public final AppCompatTextView tvWifiHomeRewardTip;
+
+  @NonNull
+  public final Group groupWifiHomeTaskCard;
+
   public WifiHomeBinding2(@NonNull KeepScreenAdView rootView, @NonNull Barrier barrierWifiHomeCard,
       @NonNull AppCompatTextView btnWifiHome5RewardCardOperation,
       @NonNull AppCompatTextView btnWifiHomeNoviceAwardCardOperation,
@@ -196,7 +214,8 @@ public final class WifiHomeBinding2 implements ViewBinding {
       @NonNull WaveProgressView vWifiHomeCenterWave, @NonNull HomeTitleBinding vWifiHomeCoin0,
       @NonNull HomeTitleBinding vWifiHomeCoin1, @NonNull HomeTitleBinding vWifiHomeCoin2,
       @NonNull HomeTitleBinding vWifiHomeCoin3, @NonNull KeepScreenAdView vWifiHomeRoot,
-      @NonNull View vWifiHomeSettings, @NonNull View vWifiHomeTitle) {
+      @NonNull View vWifiHomeSettings, @NonNull View vWifiHomeTitle,
+      @NonNull AppCompatImageView btnWifiHomeRules, @NonNull AppCompatImageView btnWifiHomeOpenApp, @NonNull AppCompatImageView btnWifiHomeShare, @NonNull AppCompatImageView btnWifiHomeRewardVideo, @NonNull AppCompatTextView tvWifiHomeRewardTip, @NonNull Group groupWifiHomeTaskCard) {
     this.rootView = rootView;
     this.barrierWifiHomeCard = barrierWifiHomeCard;
     this.btnWifiHome5RewardCardOperation = btnWifiHome5RewardCardOperation;
@@ -243,6 +262,12 @@ public final class WifiHomeBinding2 implements ViewBinding {
     this.vWifiHomeRoot = vWifiHomeRoot;
     this.vWifiHomeSettings = vWifiHomeSettings;
     this.vWifiHomeTitle = vWifiHomeTitle;
+    this.btnWifiHomeRules = btnWifiHomeRules;
+    this.btnWifiHomeOpenApp = btnWifiHomeOpenApp;
+    this.btnWifiHomeShare = btnWifiHomeShare;
+    this.btnWifiHomeRewardVideo = btnWifiHomeRewardVideo;
+    this.tvWifiHomeRewardTip = tvWifiHomeRewardTip;
+    this.groupWifiHomeTaskCard = groupWifiHomeTaskCard;
   }
 
   @NonNull
@@ -546,6 +571,42 @@ public final class WifiHomeBinding2 implements ViewBinding {
         break missingId;
       }
 
+      id = com.torveria.safeeconn.R.id.btnWifiHomeRules;
+      AppCompatImageView btnWifiHomeRules = ViewBindings.findChildViewById(rootView, id);
+      if (btnWifiHomeRules == null) {
+        break missingId;
+      }
+
+      id = com.torveria.safeeconn.R.id.btnWifiHomeOpenApp;
+      AppCompatImageView btnWifiHomeOpenApp = ViewBindings.findChildViewById(rootView, id);
+      if (btnWifiHomeOpenApp == null) {
+        break missingId;
+      }
+
+      id = com.torveria.safeeconn.R.id.btnWifiHomeShare;
+      AppCompatImageView btnWifiHomeShare = ViewBindings.findChildViewById(rootView, id);
+      if (btnWifiHomeShare == null) {
+        break missingId;
+      }
+
+      id = com.torveria.safeeconn.R.id.btnWifiHomeRewardVideo;
+      AppCompatImageView btnWifiHomeRewardVideo = ViewBindings.findChildViewById(rootView, id);
+      if (btnWifiHomeRewardVideo == null) {
+        break missingId;
+      }
+
+      id = com.torveria.safeeconn.R.id.tvWifiHomeRewardTip;
+      AppCompatTextView tvWifiHomeRewardTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvWifiHomeRewardTip == null) {
+        break missingId;
+      }
+
+      id = com.torveria.safeeconn.R.id.groupWifiHomeTaskCard;
+      Group groupWifiHomeTaskCard = ViewBindings.findChildViewById(rootView, id);
+      if (groupWifiHomeTaskCard == null) {
+        break missingId;
+      }
+
       return new WifiHomeBinding2((KeepScreenAdView) rootView, barrierWifiHomeCard,
           btnWifiHome5RewardCardOperation, btnWifiHomeNoviceAwardCardOperation,
           btnWifiHomeNoviceCardOperation, btnWifiHomeRecord, btnWifiHomeSignin,
@@ -561,7 +622,7 @@ public final class WifiHomeBinding2 implements ViewBinding {
           tvWifiHomeNoviceCardTitle, tvWifiHomeTaskCardProgress, tvWifiHomeTaskCardTitle,
           vWifiHomeCenterWave, binding_vWifiHomeCoin0, binding_vWifiHomeCoin1,
           binding_vWifiHomeCoin2, binding_vWifiHomeCoin3, vWifiHomeRoot, vWifiHomeSettings,
-          vWifiHomeTitle);
+          vWifiHomeTitle, btnWifiHomeRules, btnWifiHomeOpenApp, btnWifiHomeShare, btnWifiHomeRewardVideo, tvWifiHomeRewardTip, groupWifiHomeTaskCard);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder2.lookup("", "").concat(missingId));

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.widget.BadgeView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,7 @@ public final class ActivityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View topBar;
+  public final BadgeView topBar;
 
   @NonNull
   public final FrameLayout container;
@@ -39,7 +40,7 @@ public final class ActivityBinding implements ViewBinding {
   @NonNull
   public final TextView counterText;
 
-  public ActivityBinding(@NonNull ConstraintLayout rootView, @NonNull View topBar, @NonNull FrameLayout container, @NonNull CircleProgressView progressBar, @NonNull ImageView spinner, @NonNull RecyclerView recyclerView, @NonNull TextView counterText) {
+  public ActivityBinding(@NonNull ConstraintLayout rootView, @NonNull BadgeView topBar, @NonNull FrameLayout container, @NonNull CircleProgressView progressBar, @NonNull ImageView spinner, @NonNull RecyclerView recyclerView, @NonNull TextView counterText) {
     this.rootView = rootView;
     this.topBar = topBar;
     this.container = container;
@@ -77,7 +78,7 @@ public final class ActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.topBar;
-      View topBar = ViewBindings.findChildViewById(rootView, id);
+      BadgeView topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

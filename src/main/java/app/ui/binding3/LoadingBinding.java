@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.widget.BadgeView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,7 +23,7 @@ public final class LoadingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View statusCard;
+  public final BadgeView statusCard;
 
   @NonNull
   public final RatingCard ratingCard;
@@ -60,7 +61,7 @@ public final class LoadingBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottieView;
 
-  public LoadingBinding(@NonNull LinearLayout rootView, @NonNull View statusCard, @NonNull RatingCard ratingCard, @NonNull FrameLayout loadingView, @NonNull ImageView ring, @NonNull ImageView spinner, @NonNull TextView title, @NonNull ImageView firstGroupIcon, @NonNull TextView firstGroupText, @NonNull ImageView secondGroupIcon, @NonNull TextView secondGroupText, @NonNull ImageView resultIcon, @NonNull TextView resultText, @NonNull LottieAnimationView lottieView) {
+  public LoadingBinding(@NonNull LinearLayout rootView, @NonNull BadgeView statusCard, @NonNull RatingCard ratingCard, @NonNull FrameLayout loadingView, @NonNull ImageView ring, @NonNull ImageView spinner, @NonNull TextView title, @NonNull ImageView firstGroupIcon, @NonNull TextView firstGroupText, @NonNull ImageView secondGroupIcon, @NonNull TextView secondGroupText, @NonNull ImageView resultIcon, @NonNull TextView resultText, @NonNull LottieAnimationView lottieView) {
     this.rootView = rootView;
     this.statusCard = statusCard;
     this.ratingCard = ratingCard;
@@ -105,7 +106,7 @@ public final class LoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.statusCard;
-      View statusCard = ViewBindings.findChildViewById(rootView, id);
+      BadgeView statusCard = ViewBindings.findChildViewById(rootView, id);
       if (statusCard == null) {
         break missingId;
       }

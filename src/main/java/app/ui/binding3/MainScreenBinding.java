@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.cardview.widget.CardView;
 import app.progress.CircleProgressView2;
+import app.progress.PopupView;
 import app.util3.StringDecoder2;
 import app.wifi.R;
 
@@ -88,6 +89,23 @@ public final class MainScreenBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The names SpeedResultFragment (app.wifi) reads these views by: values and units of download, upload and ping,
+  // their progress bars, the status line, the gauge, the result layer, the top bar and the no-network banner.
+  @NonNull
+  public final TextView downloadValue, downloadUnit, uploadValue, uploadUnit, pingValue, pingUnit, statusText;
+
+  @NonNull
+  public final ProgressBar progressFirst, progressSecond, progressThird;
+
+  @NonNull
+  public final CircleProgressView2 itemBinding;
+
+  @NonNull
+  public final View resultOverlay, topBar;
+
+  @NonNull
+  public final PopupView headerBinding;
+
   public MainScreenBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView badge,
       @NonNull CircleProgressView2 circleProgress, @NonNull AppCompatImageView icon,
       @NonNull LottieAnimationView emptyAnimation, @NonNull LinearLayout progressContainer,
@@ -96,8 +114,22 @@ public final class MainScreenBinding implements ViewBinding {
       @NonNull TextView label1, @NonNull TextView label2, @NonNull TextView label3,
       @NonNull TextView label4, @NonNull TextView label5, @NonNull TextView label6,
       @NonNull TextView label7, @NonNull TextView label8, @NonNull TextView progressLabel,
-      @NonNull TextView subtitle, @NonNull TextView title) {
+      @NonNull TextView subtitle, @NonNull TextView title, @NonNull PopupView headerBinding) {
     this.rootView = rootView;
+    this.downloadValue = label1;
+    this.downloadUnit = label2;
+    this.uploadValue = label3;
+    this.uploadUnit = label4;
+    this.pingValue = label5;
+    this.pingUnit = label6;
+    this.statusText = progressLabel;
+    this.progressFirst = progress1;
+    this.progressSecond = progress2;
+    this.progressThird = progress3;
+    this.itemBinding = circleProgress;
+    this.resultOverlay = item;
+    this.topBar = title;
+    this.headerBinding = headerBinding;
     this.badge = badge;
     this.circleProgress = circleProgress;
     this.emptyAnimation = emptyAnimation;
@@ -278,10 +310,16 @@ public final class MainScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.header_binding;
+      PopupView headerBinding = ViewBindings.findChildViewById(rootView, id);
+      if (headerBinding == null) {
+        break missingId;
+      }
+
       return new MainScreenBinding((ConstraintLayout) rootView, badge, circleProgress, icon,
           emptyAnimation, progressContainer, loadingAnimation, progress1, progress2, progress3,
           item, label1, label2, label3, label4, label5, label6, label7, label8, progressLabel,
-          subtitle, title);
+          subtitle, title, headerBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringDecoder2.lookup("", "").concat(missingId));

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.widget.IconLabelButton;
+import app.widget.BadgeView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
@@ -20,16 +22,16 @@ public final class ResultAdBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View header;
+  public final BadgeView header;
 
   @NonNull
   public final TextView detailText;
 
   @NonNull
-  public final View statsLeft;
+  public final IconLabelButton statsLeft;
 
   @NonNull
-  public final View statsRight;
+  public final IconLabelButton statsRight;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -46,7 +48,7 @@ public final class ResultAdBinding implements ViewBinding {
   @NonNull
   public final View bottomBar;
 
-  public ResultAdBinding(@NonNull LinearLayout rootView, @NonNull View header, @NonNull TextView detailText, @NonNull View statsLeft, @NonNull View statsRight, @NonNull FrameLayout contentFrame, @NonNull CardView leftCard, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull View bottomBar) {
+  public ResultAdBinding(@NonNull LinearLayout rootView, @NonNull BadgeView header, @NonNull TextView detailText, @NonNull IconLabelButton statsLeft, @NonNull IconLabelButton statsRight, @NonNull FrameLayout contentFrame, @NonNull CardView leftCard, @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull View bottomBar) {
     this.rootView = rootView;
     this.header = header;
     this.detailText = detailText;
@@ -87,7 +89,7 @@ public final class ResultAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.header;
-      View header = ViewBindings.findChildViewById(rootView, id);
+      BadgeView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -99,13 +101,13 @@ public final class ResultAdBinding implements ViewBinding {
       }
 
       id = R.id.statsLeft;
-      View statsLeft = ViewBindings.findChildViewById(rootView, id);
+      IconLabelButton statsLeft = ViewBindings.findChildViewById(rootView, id);
       if (statsLeft == null) {
         break missingId;
       }
 
       id = R.id.statsRight;
-      View statsRight = ViewBindings.findChildViewById(rootView, id);
+      IconLabelButton statsRight = ViewBindings.findChildViewById(rootView, id);
       if (statsRight == null) {
         break missingId;
       }

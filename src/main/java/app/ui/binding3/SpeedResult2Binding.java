@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.widget.AnimatedButton;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +22,7 @@ public final class SpeedResult2Binding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View badgeView;
+  public final AnimatedButton badgeView;
 
   @NonNull
   public final TextView nameText;
@@ -57,7 +58,7 @@ public final class SpeedResult2Binding implements ViewBinding {
   public final TextView commentText;
 
   @NonNull
-  public final View footerView;
+  public final AnimatedButton footerView;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -74,7 +75,7 @@ public final class SpeedResult2Binding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
-  public SpeedResult2Binding(@NonNull LinearLayout rootView, @NonNull View badgeView, @NonNull TextView nameText, @NonNull TextView categoryText, @NonNull TextView statusText, @NonNull TextView ipText, @NonNull TextView descriptionText, @NonNull TextView authorText, @NonNull TextView priceText, @NonNull ProgressBar loadingProgress, @NonNull TextView viewCountText, @NonNull TextView likeText, @NonNull TextView commentText, @NonNull View footerView, @NonNull FrameLayout contentFrame, @NonNull CardView adCard, @NonNull TextView titleText, @NonNull TextView shareButton, @NonNull TextView subtitleText) {
+  public SpeedResult2Binding(@NonNull LinearLayout rootView, @NonNull AnimatedButton badgeView, @NonNull TextView nameText, @NonNull TextView categoryText, @NonNull TextView statusText, @NonNull TextView ipText, @NonNull TextView descriptionText, @NonNull TextView authorText, @NonNull TextView priceText, @NonNull ProgressBar loadingProgress, @NonNull TextView viewCountText, @NonNull TextView likeText, @NonNull TextView commentText, @NonNull AnimatedButton footerView, @NonNull FrameLayout contentFrame, @NonNull CardView adCard, @NonNull TextView titleText, @NonNull TextView shareButton, @NonNull TextView subtitleText) {
     this.rootView = rootView;
     this.badgeView = badgeView;
     this.nameText = nameText;
@@ -124,7 +125,7 @@ public final class SpeedResult2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.badgeView;
-      View badgeView = ViewBindings.findChildViewById(rootView, id);
+      AnimatedButton badgeView = ViewBindings.findChildViewById(rootView, id);
       if (badgeView == null) {
         break missingId;
       }
@@ -196,7 +197,7 @@ public final class SpeedResult2Binding implements ViewBinding {
       }
 
       id = R.id.footerView;
-      View footerView = ViewBindings.findChildViewById(rootView, id);
+      AnimatedButton footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

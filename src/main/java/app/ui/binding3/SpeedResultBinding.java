@@ -7,6 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import app.widget.LabelValueView;
+import app.widget.IconLabelButton;
+import app.widget.BadgeView;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,22 +23,22 @@ public final class SpeedResultBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View topBar;
+  public final BadgeView topBar;
 
   @NonNull
   public final View alternateHeader;
 
   @NonNull
-  public final View primaryButton;
+  public final IconLabelButton primaryButton;
 
   @NonNull
-  public final View pingItem;
+  public final LabelValueView pingItem;
 
   @NonNull
-  public final View downloadItem;
+  public final LabelValueView downloadItem;
 
   @NonNull
-  public final View uploadItem;
+  public final LabelValueView uploadItem;
 
   @NonNull
   public final FrameLayout adContainer;
@@ -49,7 +52,7 @@ public final class SpeedResultBinding implements ViewBinding {
   @NonNull
   public final TextView tertiaryButton;
 
-  public SpeedResultBinding(@NonNull ConstraintLayout rootView, @NonNull View topBar, @NonNull View alternateHeader, @NonNull View primaryButton, @NonNull View pingItem, @NonNull View downloadItem, @NonNull View uploadItem, @NonNull FrameLayout adContainer, @NonNull CardView adCard, @NonNull TextView secondaryButton, @NonNull TextView tertiaryButton) {
+  public SpeedResultBinding(@NonNull ConstraintLayout rootView, @NonNull BadgeView topBar, @NonNull View alternateHeader, @NonNull IconLabelButton primaryButton, @NonNull LabelValueView pingItem, @NonNull LabelValueView downloadItem, @NonNull LabelValueView uploadItem, @NonNull FrameLayout adContainer, @NonNull CardView adCard, @NonNull TextView secondaryButton, @NonNull TextView tertiaryButton) {
     this.rootView = rootView;
     this.topBar = topBar;
     this.alternateHeader = alternateHeader;
@@ -91,7 +94,7 @@ public final class SpeedResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.topBar;
-      View topBar = ViewBindings.findChildViewById(rootView, id);
+      BadgeView topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
@@ -103,25 +106,25 @@ public final class SpeedResultBinding implements ViewBinding {
       }
 
       id = R.id.primaryButton;
-      View primaryButton = ViewBindings.findChildViewById(rootView, id);
+      IconLabelButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = R.id.pingItem;
-      View pingItem = ViewBindings.findChildViewById(rootView, id);
+      LabelValueView pingItem = ViewBindings.findChildViewById(rootView, id);
       if (pingItem == null) {
         break missingId;
       }
 
       id = R.id.downloadItem;
-      View downloadItem = ViewBindings.findChildViewById(rootView, id);
+      LabelValueView downloadItem = ViewBindings.findChildViewById(rootView, id);
       if (downloadItem == null) {
         break missingId;
       }
 
       id = R.id.uploadItem;
-      View uploadItem = ViewBindings.findChildViewById(rootView, id);
+      LabelValueView uploadItem = ViewBindings.findChildViewById(rootView, id);
       if (uploadItem == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import app.widget.BadgeView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,7 +21,7 @@ public final class SplashBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final View includedOverlay;
+  public final BadgeView includedOverlay;
 
   @NonNull
   public final LottieAnimationView resultAnimation;
@@ -49,7 +50,7 @@ public final class SplashBinding implements ViewBinding {
   @NonNull
   public final View includedAnimation;
 
-  public SplashBinding(@NonNull LinearLayout rootView, @NonNull View includedOverlay, @NonNull LottieAnimationView resultAnimation, @NonNull ProgressBar firstProgress, @NonNull ImageView firstImage, @NonNull ProgressBar secondProgress, @NonNull ImageView secondImage, @NonNull ProgressBar thirdProgress, @NonNull ImageView thirdImage, @NonNull LottieAnimationView secondaryAnimation, @NonNull View includedAnimation) {
+  public SplashBinding(@NonNull LinearLayout rootView, @NonNull BadgeView includedOverlay, @NonNull LottieAnimationView resultAnimation, @NonNull ProgressBar firstProgress, @NonNull ImageView firstImage, @NonNull ProgressBar secondProgress, @NonNull ImageView secondImage, @NonNull ProgressBar thirdProgress, @NonNull ImageView thirdImage, @NonNull LottieAnimationView secondaryAnimation, @NonNull View includedAnimation) {
     this.rootView = rootView;
     this.includedOverlay = includedOverlay;
     this.resultAnimation = resultAnimation;
@@ -91,7 +92,7 @@ public final class SplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includedOverlay;
-      View includedOverlay = ViewBindings.findChildViewById(rootView, id);
+      BadgeView includedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (includedOverlay == null) {
         break missingId;
       }

@@ -17,6 +17,7 @@ class App : Application() {
         AppContextHolder.getInstance().attachContext(this)
         DisplayUtils.initMetrics(this)
         NetworkUtils.init(this)
+        app.storage.FileUtils.init(this)
         val initializer = AppInitializer()
         initializer.setup(this)
         initializer.teardown(this)

@@ -1,0 +1,7 @@
+package app.base
+
+object AppDimens {
+    object Dimens {
+        val cardRadius = R.dimen.cardRadius
+    }
+}

@@ -1,0 +1,53 @@
+package app.ad
+
+import ads.nativefeed.NativeFeedAdLoader
+import android.app.Activity
+import app.adplatform.ExpressFeed
+import app.adplatform.ExpressFeedListener
+import app.adplatform.ExpressFeedLoadListener
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import CyraFen.FeedAdLoader as PangleFeedAdLoader
+
+/** The express feed loaders hand each rendered item to their listener, at the list position it was asked for. */
+@RunWith(RobolectricTestRunner::class)
+class ExpressFeedTest {
+    private val positions = mutableListOf<Int>()
+    private val onLoaded = object : ExpressFeedLoadListener {
+        override fun onFeedLoaded(adPosition: Int, expressFeed: ExpressFeed<*>) {
+            positions += adPosition
+        }
+    }
+    private val onEvent = object : ExpressFeedListener {
+        override fun onFeedEventOne(expressFeed: ExpressFeed<*>?) {}
+        override fun onFeedEventTwo(expressFeed: ExpressFeed<*>?) {}
+    }
+
+    private fun idle() = repeat(40) {
+        if (positions.isNotEmpty()) return
+        Thread.sleep(30)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun pangleFeedItemsReachTheListener() {
+        // the Pangle loader builds its ads on the activity in front, as the feed screen that calls it is
+        val screen = Robolectric.buildActivity(Activity::class.java).setup()
+        PangleFeedAdLoader(listOf(4), onLoaded, onEvent).loadAd()
+        idle()
+        screen.pause().stop().destroy()
+        assertEquals(listOf(4), positions)
+    }
+
+    @Test
+    fun topOnFeedItemsReachTheListener() {
+        NativeFeedAdLoader(listOf(7), onLoaded, onEvent).loadAd()
+        idle()
+        assertEquals(listOf(7), positions)
+    }
+}
