@@ -1,0 +1,73 @@
+package app.refund
+
+import android.view.View
+import android.widget.EditText
+import app.accountdel.DialogCallbacks
+import app.accountdel.LoginManager
+import app.http.BaseUrl
+import com.torveria.safeeconn.R
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import server.BackendServer
+import java.util.concurrent.TimeUnit
+
+/** A refund request with the reason left empty isn't sent; once given, the server answers (4: no such order of the user) and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+class RefundTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) = repeat(200) {
+        if (done()) return
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+    }
+
+    private fun type(activity: RefundActivity, field: Int, text: String) =
+        activity.findViewById<View>(field).findViewById<EditText>(R.id.input).setText(text)
+
+    @Test
+    fun anEmptyReasonIsCaughtBeforeSending() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        waitFor { signedIn }
+        val controller = Robolectric.buildActivity(RefundActivity::class.java).setup()
+        val activity = controller.get()
+        type(activity, R.id.thirdInput, "20240101")
+        type(activity, R.id.sixthInput, "Bob")
+        type(activity, R.id.fourthInput, "13800000000")
+
+        val status = ViewModelProvider(activity)[RefundViewModel::class.java].status
+
+        activity.findViewById<View>(R.id.button).performClick()
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(0, status.value)
+        assertFalse(activity.isFinishing)
+
+        type(activity, R.id.fifthInput, "changed my mind")
+        activity.findViewById<View>(R.id.button).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(4, status.value)
+        assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+}
