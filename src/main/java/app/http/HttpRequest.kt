@@ -47,21 +47,21 @@ class HttpRequest(private val client: OkHttpClient, val url: String) {
         val body = msg.toByteArray().toRequestBody(PROTOBUF)
         return RpcCall(
             client,
-            start().header(RPC_MESSAGE_HEADER, msg.descriptorForType.fullName).post(body).build(),
+            { start().header(RPC_MESSAGE_HEADER, msg.descriptorForType.fullName).post(body).build() },
             listener,
         )
     }
 
     /** Sends the form parameters as a POST, or a GET when there are none. */
-    fun toCall(): RpcCall {
+    fun toCall(): RpcCall = RpcCall(client, {
         val builder = start()
         if (params.isNotEmpty()) {
             val form = FormBody.Builder()
             params.forEach { (k, v) -> form.add(k, v) }
             builder.post(form.build())
         }
-        return RpcCall(client, builder.build(), listener)
-    }
+        builder.build()
+    }, listener)
 
     private fun start(): Request.Builder {
         val builder = Request.Builder().url(BaseUrl.resolve(url)).header(CLIENT_HEADER, CLIENT_NAME)

@@ -12,14 +12,17 @@ import okhttp3.Request
  */
 class RpcCall(
     private val client: OkHttpClient,
-    val request: Request,
+    private val requestOf: () -> Request,
     private val listener: Listener?,
 ) {
+    /** Built when the call runs, so that an address that can't be used fails the call like an unreachable server. */
+    val request: Request by lazy(requestOf)
+
     val url: String get() = request.url.toString()
 
     suspend fun execute(): ByteArray = withContext(Dispatchers.IO) {
-        listener?.onStart(url)
         try {
+            listener?.onStart(url)
             client.newCall(request).execute().use { response ->
                 if (!response.isSuccessful) throw HttpException(url, response.code, response.message)
                 val body = response.body?.bytes() ?: ByteArray(0)
@@ -27,7 +30,7 @@ class RpcCall(
                 body
             }
         } catch (e: Exception) {
-            listener?.onFailure(url, e)
+            listener?.onFailure(runCatching { url }.getOrDefault(""), e)
             throw e
         }
     }

@@ -5,9 +5,12 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.analytics.EventReporter
 import app.ui.binding3.ToggleBinding
 import app.util3.StringLookup
 import app.view.ViewUtils
@@ -26,6 +29,9 @@ class ToggleView : ConstraintLayout {
     private var clickListener: OnClickListener? = null
     private var defaultDesc = ""
     private var activeDesc = ""
+    var pageName = ""
+        private set
+    private var eventName = ""
 
     constructor(context: Context) : super(context) {
         setBackgroundColor(Color.WHITE)
@@ -56,6 +62,31 @@ class ToggleView : ConstraintLayout {
         binding.title.setText(titleRes)
     }
 
+    fun setTitle(title: String) {
+        binding.title.text = title
+    }
+
+    fun setSubtitle(subtitle: String) {
+        defaultDesc = subtitle
+        binding.description.text = subtitle
+    }
+
+    fun setIconTintRes(@ColorRes colorRes: Int) {
+        binding.icon.setColorFilter(ContextCompat.getColor(context, colorRes))
+    }
+
+    fun setTextColorRes(@ColorRes colorRes: Int) {
+        binding.title.setTextColor(ContextCompat.getColor(context, colorRes))
+    }
+
+    fun setPageName(name: String) {
+        pageName = name
+    }
+
+    fun setEventName(name: String) {
+        eventName = name
+    }
+
     fun setToggleListener(l: OnClickListener?, targetPageCode: Int) {
         clickListener = l
         setOnClickListener { v -> onToggleClicked(v) }
@@ -70,6 +101,7 @@ class ToggleView : ConstraintLayout {
             }
         }
 
+        if (eventName.isNotEmpty()) EventReporter.trackClick(eventName)
         clickListener?.onClick(v)
     }
 

@@ -86,6 +86,22 @@ public final class ListScreenBinding implements ViewBinding {
   @NonNull
   public final ActionCardView actionCardView;
 
+  // The Wi-Fi scan screens' names for the views above
+  @NonNull
+  public final ToggleView bottomActionView, secondaryActionView, tertiaryActionView;
+
+  @NonNull
+  public final PulseButton includedHeader;
+
+  @NonNull
+  public final ActionCardView includedBottomBar;
+
+  @NonNull
+  public final TextView includedProgress, subtitleText, statusText;
+
+  @NonNull
+  public final View connectionInfo, spacerView, includedFooter;
+
   public ListScreenBinding(@NonNull NestedScrollView rootView, @NonNull PulseButton pulseButton,
       @NonNull CardView cardView, @NonNull ConstraintLayout containerLayout,
       @NonNull ImageView imageView, @NonNull LinearLayout contentLayout,
@@ -95,7 +111,9 @@ public final class ListScreenBinding implements ViewBinding {
       @NonNull TextView messageText, @NonNull TextView countText, @NonNull View dividerView,
       @NonNull View animationSubtitleView, @NonNull ToggleView statusView,
       @NonNull ToggleView positiveButton, @NonNull ToggleView negativeButton,
-      @NonNull ActionCardView actionCardView) {
+      @NonNull ActionCardView actionCardView, @NonNull TextView includedProgress,
+      @NonNull TextView subtitleText, @NonNull TextView statusText, @NonNull View connectionInfo,
+      @NonNull View spacerView, @NonNull View includedFooter) {
     this.rootView = rootView;
     this.pulseButton = pulseButton;
     this.cardView = cardView;
@@ -116,6 +134,17 @@ public final class ListScreenBinding implements ViewBinding {
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
     this.actionCardView = actionCardView;
+    this.bottomActionView = statusView;
+    this.secondaryActionView = positiveButton;
+    this.tertiaryActionView = negativeButton;
+    this.includedHeader = pulseButton;
+    this.includedBottomBar = actionCardView;
+    this.includedProgress = includedProgress;
+    this.subtitleText = subtitleText;
+    this.statusText = statusText;
+    this.connectionInfo = connectionInfo;
+    this.spacerView = spacerView;
+    this.includedFooter = includedFooter;
   }
 
   @NonNull
@@ -263,11 +292,48 @@ public final class ListScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.includedProgress;
+      TextView includedProgress = ViewBindings.findChildViewById(rootView, id);
+      if (includedProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleText;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.connectionInfo;
+      View connectionInfo = ViewBindings.findChildViewById(rootView, id);
+      if (connectionInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.spacerView;
+      View spacerView = ViewBindings.findChildViewById(rootView, id);
+      if (spacerView == null) {
+        break missingId;
+      }
+
+      id = R.id.includedFooter;
+      View includedFooter = ViewBindings.findChildViewById(rootView, id);
+      if (includedFooter == null) {
+        break missingId;
+      }
+
       return new ListScreenBinding((NestedScrollView) rootView, pulseButton, cardView,
           containerLayout, imageView, contentLayout, rootLayout, recyclerView, titleText,
           recyclerViewHeader, includedEmptyState, titleTextBanner, messageText, countText,
           dividerView, animationSubtitleView, statusView, positiveButton, negativeButton,
-          actionCardView);
+          actionCardView, includedProgress, subtitleText, statusText, connectionInfo, spacerView,
+          includedFooter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(StringLookup.decode("",

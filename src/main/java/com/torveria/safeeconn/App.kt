@@ -11,7 +11,7 @@ import app.util3.AppInitializer
  * AppContextHolder too, where a host starts providers first), then [AppInitializer]'s start-up (setup, then teardown:
  * channel, store, ad SDKs, activity tracking, event tracker, reward config (AppGuard.fetchConfig), Bugly).
  */
-class App : Application() {
+open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.getInstance().attachContext(this)

@@ -74,37 +74,37 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
         })
         binding.bottomActionView.setIcon(R.drawable.ic_action_primary)
         binding.bottomActionView.setTitle(R.string.action_primary_title)
-        binding.bottomActionView.setDescription(R.string.action_primary_desc)
+        binding.bottomActionView.setDefaultDesc(R.string.action_primary_desc)
         binding.bottomActionView.setPageName(StringLookup.decode("", ""))
         binding.bottomActionView.setEventName(StringLookup.decode("", ""))
-        binding.bottomActionView.setOnActionClickListener({
+        binding.bottomActionView.setToggleListener({
             LoadingActivity.start(requireContext(), 111, 3312)
             EventReporter.instance.logEvent(StringLookup.decode("", ""))
         }, 3330)
 
         binding.secondaryActionView.setIcon(R.drawable.ic_action_secondary)
         binding.secondaryActionView.setTitle(R.string.action_secondary_title)
-        binding.secondaryActionView.setDescription(R.string.action_secondary_desc)
+        binding.secondaryActionView.setDefaultDesc(R.string.action_secondary_desc)
         binding.secondaryActionView.setPageName(StringLookup.decode("", ""))
         binding.secondaryActionView.setEventName(StringLookup.decode("", ""))
-        binding.secondaryActionView.setOnActionClickListener({
+        binding.secondaryActionView.setToggleListener({
             NearbyLoadingActivity.start(requireContext(), 111, 3313)
             EventReporter.instance.logEvent(StringLookup.decode("", ""))
         }, 3340)
 
         binding.tertiaryActionView.setIcon(R.drawable.ic_action_tertiary)
         binding.tertiaryActionView.setTitle(R.string.action_tertiary_title)
-        binding.tertiaryActionView.setDescription(R.string.action_tertiary_desc)
+        binding.tertiaryActionView.setDefaultDesc(R.string.action_tertiary_desc)
         binding.tertiaryActionView.setPageName(StringLookup.decode("", ""))
         binding.tertiaryActionView.setEventName(StringLookup.decode("", ""))
-        binding.tertiaryActionView.setOnActionClickListener({
+        binding.tertiaryActionView.setToggleListener({
             SpeedTestActivity.start(requireContext(), 111, 3314)
             EventReporter.instance.logEvent(StringLookup.decode("", ""))
         }, 3350)
 
         adapter = WifiListAdapter(requireActivity())
         binding.recyclerView.adapter = adapter
-        binding.includedHeader.startBlink()
+        binding.includedHeader.startPulse()
 
         updateConnectionInfo()
         var filter = IntentFilter().apply {
@@ -185,7 +185,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
         }
     }
 
-    override fun getLayoutId() = 111
+    override fun getViewResId() = 111
 
     override fun isLazyLoad() = true
 
@@ -230,7 +230,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
         var lastBoost = PreferenceStore.getInstance().getLong(StringLookup.decode("", ""), 0)
         val curTime = System.currentTimeMillis()
         if (curTime - lastSpione > DateUtils.HOUR_IN_MILLIS || curTime - lastBoost > 12 * DateUtils.HOUR_IN_MILLIS) {
-            binding.bottomActionView.startHighlight()
+            binding.bottomActionView.showActive()
             StringLookup.decode("", "")
             PreferenceStore.getInstance()
                 .putLong(StringLookup.decode("", ""), System.currentTimeMillis())
@@ -242,7 +242,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
         StringLookup.decode("", "")
         lastBoost = PreferenceStore.getInstance().getLong(StringLookup.decode("", ""), 0)
         if (curTime - lastSpione > DateUtils.HOUR_IN_MILLIS || curTime - lastBoost > 12 * DateUtils.HOUR_IN_MILLIS) {
-            binding.secondaryActionView.startHighlight()
+            binding.secondaryActionView.showActive()
             StringLookup.decode("", "")
             PreferenceStore.getInstance()
                 .putLong(StringLookup.decode("", ""), System.currentTimeMillis())
@@ -253,7 +253,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
         StringLookup.decode("", "")
         lastBoost = PreferenceStore.getInstance().getLong(StringLookup.decode("", ""), 0)
         if (curTime - lastSpione > DateUtils.HOUR_IN_MILLIS || curTime - lastBoost > 12 * DateUtils.HOUR_IN_MILLIS) {
-            binding.tertiaryActionView.startHighlight()
+            binding.tertiaryActionView.showActive()
 
             StringLookup.decode("", "")
             PreferenceStore.getInstance()
@@ -268,11 +268,11 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
                 StringLookup.decode("", "")
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            val list = NetworkUtils.getScanResults()
+            val list = NetworkUtils.getUniqueScanResults()
             if (list.isEmpty()) {
                 activity?.registerReceiver(object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
-                        val results = NetworkUtils.getScanResults()
+                        val results = NetworkUtils.getUniqueScanResults()
                         showWifiList(results)
                         if (results.isNotEmpty()) {
                             activity?.unregisterReceiver(this)
@@ -302,7 +302,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
 
     @SuppressLint("MissingPermission")
     private fun updateScoreText() {
-        binding.signalStatusText.text = if (!NetworkUtils.isNetworkConnected()) {
+        binding.statusText.text = if (!NetworkUtils.isNetworkConnected()) {
             StringLookup.decode("", "")
         } else if (NetworkUtils.isMobileConnected()) {
             StringLookup.decode("", "")
@@ -315,11 +315,11 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
 
     private fun updateConnectionInfo() {
         if (!NetworkUtils.isNetworkConnected()) {
-            binding.signalInfoGroup.gone()
+            binding.connectionInfo.gone()
             binding.countText.text = StringLookup.decode("", "")
             binding.includedHeader.text = StringLookup.decode("", "")
         } else {
-            binding.signalInfoGroup.visible()
+            binding.connectionInfo.visible()
             if (NetworkUtils.isMobileConnected()) {
                 binding.countText.text = StringLookup.decode("", "")
                 binding.includedHeader.text = StringLookup.decode("", "")
@@ -351,7 +351,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
             visible()
             setTitle(StringLookup.decode(if (isOpen) "" else "", ""))
             setDescription(StringLookup.decode(if (isOpen) "" else "", ""))
-            setOnButtonClickListener {
+            setButtonClickListener {
                 if (isOpen) {
                     if (activity != null && ActivityCompat.shouldShowRequestPermissionRationale(
                             requireActivity(),
@@ -365,7 +365,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
                         )
                     } else {
                         val intent = Intent(StringLookup.decode("", ""))
-                        intent.data = Uri.fromParts(StringLookup.decode("", ""), context.packageName, null)
+                        intent.data = Uri.fromParts(StringLookup.decode("", ""), requireContext().packageName, null)
                         ActivityTracker.shouldNotify = false
                         startActivityForResult(intent, 1001)
                     }
@@ -396,10 +396,10 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
 
     private fun updateScoreColor(score: Int) {
         if (score > 80) {
-            binding.scoreBackground.setBackgroundResource(R.drawable.bg_score_good)
+            binding.spacerView.setBackgroundResource(R.drawable.bg_score_good)
             binding.includedHeader.setTextColor(Color.parseColor(StringLookup.decode("", "")))
         } else {
-            binding.scoreBackground.setBackgroundResource(R.drawable.bg_score_poor)
+            binding.spacerView.setBackgroundResource(R.drawable.bg_score_poor)
             binding.includedHeader.setTextColor(
                 Color.parseColor(StringLookup.decode("", ""))
             )
@@ -409,7 +409,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
     private fun showWifiList(wifiList: List<ScanResult>) {
         if (wifiList.isNotEmpty()) {
             setListVisible(true)
-            adapter.setData(ArrayList<ScanResultItem>().apply {
+            adapter.setItems(ArrayList<ScanResultItem>().apply {
                 for (result in wifiList) {
                     add(
                         ScanResultItem(
@@ -467,15 +467,15 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
                 if (temScore != score) {
                     animateScoreChange(score, temScore, DateUtils.SECOND_IN_MILLIS)
                     if (score < 80 && temScore > 80) {
-                        binding.scoreBackground.setBackgroundResource(R.drawable.bg_score_good)
+                        binding.spacerView.setBackgroundResource(R.drawable.bg_score_good)
                         binding.includedHeader.setTextColor(Color.parseColor(StringLookup.decode("", "")))
                     }
                     score = temScore
                 }
             }
             if (score < 80) {
-                binding.includedHeader.startBlink()
-            } else binding.includedHeader.stopBlink()
+                binding.includedHeader.startPulse()
+            } else binding.includedHeader.stopPulse()
         }
         updateScoreText()
         updateAnimationState()

@@ -19,6 +19,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
+import app.adapter.OnItemClickListener
 import app.ads2.AdDispatcher
 import app.analytics.EventReporter as Analytics
 import app.cache.BaseActivity
@@ -33,6 +34,7 @@ import app.view.ViewUtils
 import app.wificallback.ConnectionErrorCode
 import app.wificallback.ConnectionListener
 import app.wificonnect.WifiConnectUtils
+import extensions.hide
 
 class WifiScanActivity : BaseActivity() {
     private var score = 0
@@ -54,18 +56,18 @@ class WifiScanActivity : BaseActivity() {
 
     override fun setupViews() {
         // Đăng ký WifiConnector
-        WifiConnector.register(this)
+        WifiConnector.initialize(this)
 
-        viewBinding.includedEmptyState.setup()
+        viewBinding.includedEmptyState.visibility = View.INVISIBLE
 
         // Cấu hình nút hành động thứ nhất
         viewBinding.bottomActionView.apply {
-            setIconRes(R.drawable.ic_speed_test)
+            setIcon(R.drawable.ic_speed_test)
             setIconTintRes(R.color.color_primary)
             setTextColorRes(R.color.color_text)
             setTitle(StringLookup.lookup("", ""))
             setSubtitle(StringLookup.lookup("", ""))
-            setClickListener({
+            setToggleListener({
                 Analytics.trackClick(StringLookup.lookup("", ""))
                 LoadingActivity.start(this@WifiScanActivity, 3310, 3312)
             }, 3330)
@@ -73,12 +75,12 @@ class WifiScanActivity : BaseActivity() {
 
         // Cấu hình nút hành động thứ hai
         viewBinding.secondaryActionView.apply {
-            setIconRes(R.drawable.ic_scan)
+            setIcon(R.drawable.ic_scan)
             setIconTintRes(R.color.color_secondary)
             setTextColorRes(R.color.color_text_secondary)
             setTitle(StringLookup.lookup("", ""))
             setSubtitle(StringLookup.lookup("", ""))
-            setClickListener({
+            setToggleListener({
                 Analytics.trackClick(StringLookup.lookup("", ""))
                 NearbyLoadingActivity.start(this@WifiScanActivity, 3310, 3313)
             }, 3340)
@@ -86,12 +88,12 @@ class WifiScanActivity : BaseActivity() {
 
         // Cấu hình nút hành động thứ ba
         viewBinding.tertiaryActionView.apply {
-            setIconRes(R.drawable.ic_check_network)
+            setIcon(R.drawable.ic_check_network)
             setIconTintRes(R.color.color_tertiary)
             setTextColorRes(R.color.color_text_tertiary)
             setTitle(StringLookup.lookup("", ""))
             setSubtitle(StringLookup.lookup("", ""))
-            setClickListener({
+            setToggleListener({
                 Analytics.trackClick(StringLookup.lookup("", ""))
                 SpeedTestActivity.start(this@WifiScanActivity, 3310, 3314)
             }, 3350)
@@ -99,14 +101,14 @@ class WifiScanActivity : BaseActivity() {
 
         // Cấu hình adapter cho RecyclerView Wi-Fi
         adapter = WifiListAdapter(this).apply {
-            onItemClick = { data, _, position ->
+            itemClickListener = OnItemClickListener { data, _, position ->
                 connectToWifi(data.items[position] as ScanResultItem) // Kết nối đến mạng được chọn
             }
         }
         viewBinding.recyclerView.adapter = adapter
 
         // Mặc định header hiển thị điểm thấp
-        viewBinding.includedHeader.showLowScore()
+        viewBinding.includedHeader.startPulse()
 
         // Khi bấm vào header hoặc icon
         val onHeaderClick: (View) -> Unit = {
@@ -173,7 +175,7 @@ class WifiScanActivity : BaseActivity() {
         ) {
             val dialog = ConfirmDialog()
             dialog.show(supportFragmentManager, StringLookup.lookup("", ""))
-            dialog.confirmListener = PasswordDialogListener(wifiScanInfo, this, dialog)
+            dialog.setOnConfirmListener(PasswordDialogListener(wifiScanInfo, this, dialog))
         }
     }
 
@@ -183,7 +185,7 @@ class WifiScanActivity : BaseActivity() {
         private val dialog: ConfirmDialog // dialog nhập mật khẩu
     ) : ConfirmDialog.OnConfirmListener {
 
-        override fun onPasswordEntered(pass: String) {
+        override fun onConfirm(pass: String) {
             // Nếu mật khẩu rỗng thì bỏ qua
             if (TextUtils.isEmpty(pass)) return
 
@@ -327,11 +329,11 @@ class WifiScanActivity : BaseActivity() {
         ) {
             showPermissionPrompt(true)
         } else {
-            val list = NetworkUtils.getScanResults()
+            val list = NetworkUtils.getUniqueScanResults()
             if (list.isEmpty()) {// Nếu danh sách rỗng thì đăng ký broadcast và quét lại
                 registerReceiver(object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
-                        val wifiList = NetworkUtils.getScanResults()
+                        val wifiList = NetworkUtils.getUniqueScanResults()
                         showWifiResults(wifiList)
                         if (wifiList.isNotEmpty()) {
                             unregisterReceiver(this)
@@ -508,7 +510,7 @@ class WifiScanActivity : BaseActivity() {
         try {
             // Hủy đăng ký NetworkCallback
             WifiConnector.connectivityManager
-                .unregisterNetworkCallback(WifiConnector.connectivityCallback)
+                .unregisterNetworkCallback(WifiConnector.networkCallback)
         } catch (_: Exception) {
         }
         super.onDestroy()
@@ -554,9 +556,9 @@ class WifiScanActivity : BaseActivity() {
 
         // Cập nhật header theo điểm
         if (score < 80) {
-            viewBinding.includedHeader.showLowScore()
+            viewBinding.includedHeader.startPulse()
         } else {
-            viewBinding.includedHeader.showHighScore()
+            viewBinding.includedHeader.stopPulse()
         }
 
         updateStatusText()

@@ -1,0 +1,7 @@
+package app.wificallback
+
+interface ConnectionListener {
+    fun success()
+
+    fun onConnectError(errorCode: ConnectionErrorCode)
+}
