@@ -1,5 +1,6 @@
 package app.ad
 
+import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
 import ad.config.AdSlot2
@@ -20,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Each kind that a platform's factory makes (GDT 2, Baidu 3, Kuaishou 5, TopOn 1002) loads through AdSlotLoader
@@ -46,11 +45,7 @@ class AdKindsTest(private val platform: Int, private val model: String) {
         StrategyManager.instance.strategy = null
     }
 
-    private fun idle(until: () -> Boolean) = repeat(100) {
-        if (until()) return
-        Thread.sleep(30)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun idle(until: () -> Boolean) = runMainLooper(100, 30, 50, until)
 
     @Test
     fun loadsAndReportsWhenShown() {

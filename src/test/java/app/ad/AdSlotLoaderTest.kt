@@ -1,5 +1,6 @@
 package app.ad
 
+import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
 import ad.config.AdSlot2
@@ -13,8 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * A slot is loaded through the platform that the strategy names (the platforms the app registers at start-up).
@@ -48,11 +47,7 @@ class AdSlotLoaderTest {
                 ParallelConfig(1, 3000, listOf(AdConfig(5, "5001001", "500", 600, 1))), null)),
         )
         AdSlotLoader.instance.loadAd(1020, callback = callback)
-        repeat(100) {
-            if (loaded != null || timedOut) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
+        runMainLooper(100, 50, 50) { loaded != null || timedOut }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.ad
 
+import testsupport.runMainLooper
 import ads.nativefeed.NativeFeedAdLoader
 import android.app.Activity
 import app.adplatform.ExpressFeed
@@ -10,8 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import CyraFen.FeedAdLoader as PangleFeedAdLoader
 
 /** The express feed loaders hand each rendered item to their listener, at the list position it was asked for. */
@@ -28,11 +27,7 @@ class ExpressFeedTest {
         override fun onFeedEventTwo(expressFeed: ExpressFeed<*>?) {}
     }
 
-    private fun idle() = repeat(40) {
-        if (positions.isNotEmpty()) return
-        Thread.sleep(30)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun idle() = runMainLooper(40, 30, 50) { positions.isNotEmpty() }
 
     @Test
     fun pangleFeedItemsReachTheListener() {

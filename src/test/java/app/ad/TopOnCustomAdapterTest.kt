@@ -1,5 +1,6 @@
 package app.ad
 
+import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
 import ad.config.AdSlot2
@@ -15,8 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** A TopOn reward slot served by a custom network adapter: TopOn creates the adapter by its class name and takes its bid. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +48,7 @@ class TopOnCustomAdapterTest {
 
             override fun onLoadTimeout() {}
         })
-        for (i in 1..100) {
-            if (loaded != null) break
-            Thread.sleep(30)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
+        runMainLooper(100, 30, 50) { loaded != null }
         screen.pause().stop().destroy()
 
         assertNotNull(loaded)

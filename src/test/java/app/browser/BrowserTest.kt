@@ -1,5 +1,6 @@
 package app.browser
 
+import testsupport.runMainLooper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The consent's link opens the in-app browser; back goes back a page while the page has one, then leaves. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +28,7 @@ class BrowserTest {
     @After
     fun close() = started.forEach { it.pause().stop().destroy() }
 
-    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
-        Thread.sleep(30)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
+    private fun idle(millis: Long) = runMainLooper((millis / 100).toInt(), 30, 100)
 
     @Test
     fun backNavigatesThePageThenLeaves() {

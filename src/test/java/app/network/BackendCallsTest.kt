@@ -1,5 +1,6 @@
 package app.network
 
+import testsupport.runMainLooper
 import app.base.AppGuard
 import app.http.BaseUrl
 import app.prefs.PreferenceStore
@@ -9,9 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
-import java.util.concurrent.TimeUnit
 
 /** A call goes from the app's own caller through the client to the backend stand-in, and its answer comes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,13 +23,7 @@ class BackendCallsTest {
         System.clearProperty(BaseUrl.SETTING)
     }
 
-    private fun waitFor(seconds: Int, done: () -> Boolean) {
-        repeat(seconds * 20) {
-            if (done()) return
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-    }
+    private fun waitFor(seconds: Int, done: () -> Boolean) = runMainLooper(seconds * 20, 50, 50, done)
 
     @Test
     fun appConfigFetchedFromTheBackendIsStored() {

@@ -1,5 +1,6 @@
 package app.norvafen
 
+import testsupport.runMainLooper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import ad.config.AdConfig
@@ -42,11 +43,7 @@ class RewardPromptTest {
 
         ShadowLooper.idleMainLooper(3500, TimeUnit.MILLISECONDS)
         assertFalse(button.isClickable)
-        var waited = 0
-        while (prompt.binding.adRoot.childCount == 0 && waited++ < 60) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
+        runMainLooper(60, 50, 100) { prompt.binding.adRoot.childCount != 0 }
 
         assertTrue(prompt.binding.adRoot.childCount > 0)
         controller.pause().stop().destroy()

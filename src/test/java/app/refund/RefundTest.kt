@@ -1,5 +1,6 @@
 package app.refund
 
+import testsupport.runMainLooper
 import android.view.View
 import android.widget.EditText
 import app.accountdel.DialogCallbacks
@@ -31,11 +32,7 @@ class RefundTest {
         System.clearProperty(BaseUrl.SETTING)
     }
 
-    private fun waitFor(done: () -> Boolean) = repeat(200) {
-        if (done()) return
-        Thread.sleep(50)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 
     private fun type(activity: RefundActivity, field: Int, text: String) =
         activity.findViewById<View>(field).findViewById<EditText>(R.id.input).setText(text)

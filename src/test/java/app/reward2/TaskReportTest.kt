@@ -1,5 +1,6 @@
 package app.reward2
 
+import testsupport.runMainLooper
 import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.accountdel.UserInfoCallback
@@ -11,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
-import java.util.concurrent.TimeUnit
 
 /** A task report credits the signed-in user's coins, which user info then shows; an ad rewarded once is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,11 +25,7 @@ class TaskReportTest {
         System.clearProperty(BaseUrl.SETTING)
     }
 
-    private fun waitFor(done: () -> Boolean) = repeat(200) {
-        if (done()) return
-        Thread.sleep(50)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 
     private fun signIn() {
         var signedIn = false

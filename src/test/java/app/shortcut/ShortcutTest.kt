@@ -1,5 +1,6 @@
 package app.shortcut
 
+import testsupport.runMainLooper
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import app.ads3.AdActivity
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** A launcher shortcut starts the launcher activity with its id; the main screen acts on it when it shows. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,10 +26,7 @@ class ShortcutTest {
     @After
     fun close() = started.forEach { it.pause().stop().destroy() }
 
-    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
-        Thread.sleep(30)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
+    private fun idle(millis: Long) = runMainLooper((millis / 100).toInt(), 30, 100)
 
     @Test
     fun theUninstallShortcutOpensItsScreen() {

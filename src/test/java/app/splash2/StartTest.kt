@@ -1,5 +1,6 @@
 package app.splash2
 
+import testsupport.runMainLooper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,16 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The launcher's first start asks for consent; without the tick it stays, agreeing goes on to the main screen, and refusing it twice leaves. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
-        Thread.sleep(30)
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
+    private fun idle(millis: Long) = runMainLooper((millis / 100).toInt(), 30, 100)
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()

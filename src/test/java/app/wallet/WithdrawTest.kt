@@ -1,5 +1,6 @@
 package app.wallet
 
+import testsupport.runMainLooper
 import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.http.BaseUrl
@@ -9,9 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import server.BackendServer
-import java.util.concurrent.TimeUnit
 
 /** A withdrawal goes to the backend as PrePay; a new user's empty balance refuses it. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +23,7 @@ class WithdrawTest {
         System.clearProperty(BaseUrl.SETTING)
     }
 
-    private fun waitFor(done: () -> Boolean) = repeat(200) {
-        if (done()) return
-        Thread.sleep(50)
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-    }
+    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 
     @Test
     fun aWithdrawalBeyondTheBalanceIsRefused() {

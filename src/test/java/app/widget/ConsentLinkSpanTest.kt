@@ -1,5 +1,6 @@
 package app.widget
 
+import testsupport.runMainLooper
 import android.text.Spanned
 import android.text.TextPaint
 import android.widget.TextView
@@ -12,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The consent's links are ColorSpans: they draw their text in the app's main colour, not underlined. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +20,7 @@ class ConsentLinkSpanTest {
     @Test
     fun theConsentLinksAreColouredAndNotUnderlined() {
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        repeat(50) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        runMainLooper(50, 30, 100)
         val consent = controller.get().supportFragmentManager.fragments.filterIsInstance<app.dialogs.AgreementDialog>().single()
         val text = consent.requireView().findViewById<TextView>(R.id.tvAgreementDialogContent).text as Spanned
 
