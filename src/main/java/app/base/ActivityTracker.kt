@@ -47,7 +47,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
 
     val activities: MutableSet<Activity> = HashSet()
 
-    private var startedCount = 0
+    var startedCount = 0
+        private set
     var visibleCount = 0
         private set
 

@@ -122,9 +122,9 @@ class ConfirmDialog2: BaseVbDialogFragment<WalletListAdapter>() {
             confirm: () -> Unit = {},
         ): ConfirmDialog2 {
             return ConfirmDialog2().apply {
-                this.message = title
-                this.title = msg
-                this.cancelAction = confirm
+                this.message = msg
+                this.title = title
+                this.confirmAction = confirm
             }
         }
     }

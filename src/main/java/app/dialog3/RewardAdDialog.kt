@@ -7,7 +7,6 @@ import app.analytics.EventReporter
 import app.base.BaseVbDialogFragment
 import app.base.R
 import app.animation2.AnimationFactory
-import ValdeLio.AppContext
 import app.common.Countdown as CountdownTimer
 import ValdeLio.ToastHelper
 import extensions.hideView
@@ -140,7 +139,7 @@ class RewardAdDialog : BaseVbDialogFragment<FadeItemAnimator>(),
             if (openAdOnClick) {
                 EventReporter.trackClick(StringLookup.decode("", ""))
                 this.dismissAllowingStateLoss()
-                AppUtils.openOwnAppDetails(AppContext.context!!)
+                AppUtils.openOwnAppDetails(requireContext())
             } else {
                 EventReporter.trackClick(StringLookup.decode("", ""))
                 showLoading()

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import android.os.SystemClock
 import android.widget.RemoteViews
 import app.analytics.EventReporter
 import app.base.R
@@ -42,7 +41,7 @@ class ForegroundNotificationService : NotificationService() {
             R.id.primaryButton,
             PendingIntent.getService(
                 this,
-                SystemClock.elapsedRealtime().toInt(),
+                1,
                 startIntent,
                 flag
             )
@@ -51,7 +50,7 @@ class ForegroundNotificationService : NotificationService() {
             R.id.secondaryButton,
             PendingIntent.getService(
                 this,
-                SystemClock.elapsedRealtime().toInt(),
+                2,
                 stopIntent,
                 flag
             )

@@ -262,6 +262,7 @@ class RewardDialogFragment2 : BaseVbDialogFragment<RewardBinding2>() {
 
         SignStorage.signCount = newAdCount
         SignStorage.markSignedToday()
+        SignStorage.recordSignTime()
         // 更新显示
         adapter.setCurrentDay(newAdCount)
         binding.signCountText.text = "${StringLookup.get("", "")}$newAdCount${StringLookup.get("", "")}"

@@ -30,7 +30,7 @@ public class ShimmerDrawable extends Drawable implements Animatable {
     public static final int STYLE_SECONDARY = 2;
     public static final int STYLE_TERTIARY = 3;
 
-    public int[] colors = {};
+    public int[] colors = {0x00ffffff, 0x66ffffff, 0x00ffffff};
     public int baseColor = 0xff48b275;
 
     public LinearGradient gradient;

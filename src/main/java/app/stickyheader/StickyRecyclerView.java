@@ -31,15 +31,12 @@ public class StickyRecyclerView extends RecyclerView {
     }
 
     public StickyHeader findStickyDecoration() {
-        int i = 0;
-        ItemDecoration decor;
-        do {
-            decor = this.getItemDecorationAt(i);
+        for (int i = 0; i < getItemDecorationCount(); i++) {
+            ItemDecoration decor = this.getItemDecorationAt(i);
             if (decor instanceof StickyHeader) {
                 return (StickyHeader) decor;
             }
-            i++;
-        } while (decor != null);
+        }
         return null;
     }
 

@@ -71,8 +71,8 @@ class DraggableImageView : AppCompatImageView {
                                 else -> moveX
                             }
                             y = when {
-                                y < 0 -> 0f
-                                (y + height) > parentHeight -> (parentHeight - height).toFloat()
+                                moveY < 0 -> 0f
+                                (moveY + height) > parentHeight -> (parentHeight - height).toFloat()
                                 else -> moveY
                             }
                             lastTouchX = rawX

@@ -72,7 +72,7 @@ class ValriLioActivity : BaseActivity() {
     }
 
     private fun onStartClicked(view: View) {
-        if (ClickThrottle.tryClickStrict()) return
+        if (!ClickThrottle.tryClickStrict()) return
         startScan()
     }
 

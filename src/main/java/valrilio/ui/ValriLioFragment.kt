@@ -93,7 +93,7 @@ class ValriLioFragment : BaseBindingFragment<DevScanBinding>() {
 
     /** Callback when the scan button is clicked */
     private fun onScanClick(v: View) {
-        if (ClickThrottle.tryClickStrict()) {
+        if (!ClickThrottle.tryClickStrict()) {
             return
         }
         startScan()

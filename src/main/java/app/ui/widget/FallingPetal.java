@@ -121,7 +121,7 @@ public class FallingPetal
 
     // Rotation
     public int rotation;
-    public static int rotationSpeed;
+    public int rotationSpeed;
 
     // Horizontal sway
     public float swayAngle;

@@ -1,0 +1,54 @@
+package app.accountdel
+
+import testsupport.runMainLooper
+import androidx.core.app.proto.GetUinfo
+import app.http.BaseUrl
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+
+/** Logging out signs the user out here and forgets the user info, while the account stays on the server. */
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
+
+    @Test
+    fun loggingOutForgetsTheUser() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        waitFor { signedIn }
+        var info: GetUinfo.GetUserInfoResp? = null
+        LoginManager.fetchUserInfo(MainScope(), object : UserInfoCallback {
+            override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
+                info = userInfo
+            }
+
+            override fun onLoadStart() {}
+        })
+        waitFor { info != null }
+
+        LoginManager.resetLogin()
+
+        assertFalse(LoginManager.isLoggedIn())
+        assertNull(LoginManager.getUserInfo())
+        assertNotNull(backend.state().user("oWx_bob_0002"))
+    }
+}

@@ -1,0 +1,63 @@
+package app.refund
+
+import testsupport.runMainLooper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.accountdel.DialogCallbacks
+import app.accountdel.LoginManager
+import app.http.BaseUrl
+import com.torveria.safeeconn.R
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/** The purchase records list the user's orders from the server; an unpaid order offers no refund. */
+@RunWith(RobolectricTestRunner::class)
+class PurchaseRecordsTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
+
+    @Test
+    fun anUnpaidOrderIsListedWithoutRefund() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-alice", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        waitFor { signedIn }
+        val goods = VipGoodsViewModel(RuntimeEnvironment.getApplication())
+        goods.loadGoodsList()
+        waitFor { goods.goodsList.value.isNotEmpty() }
+        goods.createOrder(goods.goodsList.value[0])
+        waitFor { backend.state().user("oWx_alice_0001").orders().isNotEmpty() }
+
+        val controller = Robolectric.buildActivity(PurchaseRecordActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.itemList)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.actionButton).performClick()
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        assertFalse(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+    }
+}

@@ -1,0 +1,57 @@
+package app.wallet
+
+import testsupport.runMainLooper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.accountdel.DialogCallbacks
+import app.accountdel.LoginManager
+import app.http.BaseUrl
+import com.torveria.safeeconn.R
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.BackendServer
+import server.BackendState
+
+/** The withdrawal records screen lists the user's withdrawals as the server keeps them. */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawalRecordsTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
+
+    @Test
+    fun theServersRecordsAreListed() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        waitFor { signedIn }
+        backend.state().user("oWx_bob_0002").withdrawals().add(BackendState.Withdrawal().apply {
+            amount = 3000; time = 1_700_000_000; status = 1; flag = "tier-1"
+        })
+
+        val controller = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(controller.get().getString(R.string.status_success), row.findViewById<TextView>(R.id.statusText).text)
+        controller.pause().stop().destroy()
+    }
+}
