@@ -1,0 +1,77 @@
+package app.wallet
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.accountdel.DialogCallbacks
+import app.accountdel.LoginManager
+import app.http.BaseUrl
+import com.torveria.safeeconn.R
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.BackendServer
+import testsupport.runMainLooper
+
+/** The wallet's withdraw screen (reached by nothing: README): its tier grid refuses a tier short of watched ads; its info button opens the rules. */
+@RunWith(RobolectricTestRunner::class)
+class WalletWithdrawActivityTest {
+    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    private val controller = Robolectric.buildActivity(
+        WalletWithdrawActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), WalletWithdrawActivity::class.java),
+    ).setup()
+
+    @After
+    fun stop() {
+        controller.pause().stop().destroy()
+        backend.stop()
+        WalletManager.balanceFlow.value = 0
+        System.clearProperty(BaseUrl.SETTING)
+    }
+
+    @Test
+    fun aTierShortOfWatchedAdsTellsHowManyAreMissing() {
+        var signedIn = false
+        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
+            override fun onPrimaryAction() {
+                signedIn = true
+            }
+        })
+        runMainLooper(200, 50, 50) { signedIn }
+        val activity = controller.get()
+        activity.getAnalyticsConfig().applyWalletConfig(
+            RewardInfo(20000, listOf(CoinInfo(10000, 1, RewardState("tier-1", 2, 5, 3, 2, true))), ""),
+        )
+        ShadowLooper.idleMainLooper()
+        val grid = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, grid.childCount)
+
+        grid.getChildAt(0).findViewById<View>(R.id.item_withdraw_button).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("3", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theInfoButtonOpensTheRulesThatCloseThemselves() {
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.infoButton).performClick()
+        ShadowLooper.idleMainLooper()
+        val rules = activity.supportFragmentManager.fragments.filterIsInstance<DismissDialogFragment>().single()
+
+        rules.requireView().findViewById<View>(R.id.closeButton).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(rules.isAdded)
+    }
+}
