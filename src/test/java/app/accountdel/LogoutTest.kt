@@ -1,5 +1,6 @@
 package app.accountdel
 
+import testsupport.signIn
 import testsupport.runMainLooper
 import androidx.core.app.proto.GetUinfo
 import app.http.BaseUrl
@@ -28,13 +29,7 @@ class LogoutTest {
 
     @Test
     fun loggingOutForgetsTheUser() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        waitFor { signedIn }
+        signIn("wx-code-bob")
         var info: GetUinfo.GetUserInfoResp? = null
         LoginManager.fetchUserInfo(MainScope(), object : UserInfoCallback {
             override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {

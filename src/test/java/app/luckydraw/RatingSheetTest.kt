@@ -1,11 +1,9 @@
 package app.luckydraw
 
+import testsupport.signIn
 import testsupport.runMainLooper
 import androidx.fragment.app.FragmentActivity
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,13 +29,7 @@ class RatingSheetTest {
 
     @Test
     fun theDrawEndsInTheProgressSheet() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-dave", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        runMainLooper(200, 50, 50) { signedIn }
+        signIn("wx-code-dave")
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fm = controller.get().supportFragmentManager
         NoviceWalletDialog.show(fm)

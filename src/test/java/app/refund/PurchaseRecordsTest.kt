@@ -1,13 +1,11 @@
 package app.refund
 
+import testsupport.signIn
 import testsupport.runMainLooper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,13 +33,7 @@ class PurchaseRecordsTest {
 
     @Test
     fun anUnpaidOrderIsListedWithoutRefund() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-alice", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        waitFor { signedIn }
+        signIn("wx-code-alice")
         val goods = VipGoodsViewModel(RuntimeEnvironment.getApplication())
         goods.loadGoodsList()
         waitFor { goods.goodsList.value.isNotEmpty() }

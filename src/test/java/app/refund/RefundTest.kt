@@ -1,13 +1,11 @@
 package app.refund
 
+import testsupport.signIn
 import testsupport.runMainLooper
 import android.view.View
 import android.widget.EditText
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
@@ -39,13 +37,7 @@ class RefundTest {
 
     @Test
     fun anEmptyReasonIsCaughtBeforeSending() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        waitFor { signedIn }
+        signIn("wx-code-bob")
         val controller = Robolectric.buildActivity(RefundActivity::class.java).setup()
         val activity = controller.get()
         type(activity, R.id.thirdInput, "20240101")

@@ -1,7 +1,7 @@
 package app.reward2
 
+import testsupport.signIn
 import testsupport.runMainLooper
-import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.accountdel.UserInfoCallback
 import app.http.BaseUrl
@@ -27,16 +27,6 @@ class TaskReportTest {
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 
-    private fun signIn() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-carol", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        waitFor { signedIn }
-    }
-
     private fun report(uuid: String): Pair<Long?, Int?> {
         var coins: Long? = null
         var error: Int? = null
@@ -55,7 +45,7 @@ class TaskReportTest {
 
     @Test
     fun aReportedTasksCoinsShowInUserInfo() {
-        signIn()
+        signIn("wx-code-carol")
         val (coins, _) = report("uuid-1")
 
         var info: GetUinfo.GetUserInfoResp? = null
@@ -74,7 +64,7 @@ class TaskReportTest {
 
     @Test
     fun theSameAdReportedTwiceIsRefused() {
-        signIn()
+        signIn("wx-code-carol")
         report("uuid-2")
 
         val (coins, error) = report("uuid-2")

@@ -1,16 +1,14 @@
 package app.wallet
 
+import testsupport.signIn
 import testsupport.runMainLooper
 import android.view.View
 import ad.config.AdConfig
 import ad.config.AdConfig2
 import ad.config.AdSlot2
 import ad.config.ParallelConfig
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.cluster.StrategyManager
 import app.http.BaseUrl
-import kotlinx.coroutines.MainScope
 import com.torveria.safeeconn.R
 import neo.android.ctscroge.tjb.main.MainActivity
 import org.junit.After
@@ -40,13 +38,7 @@ class PromoRewardTest {
 
     @Test
     fun thePromosRewardPopupCreditsItsAd() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        runMainLooper(200, 50, 50) { signedIn }
+        signIn("wx-code-bob")
         StrategyManager.instance.strategy = AdConfig2(
             mapOf(5 to "ks-app"), null,
             mutableListOf(AdSlot2(2000, "reward", 1, 3, null,

@@ -1,14 +1,12 @@
 package app.wallet
 
+import testsupport.signIn
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
-import testsupport.runMainLooper
 
 /** The wallet's withdraw screen (reached by nothing: README): its tier grid refuses a tier short of watched ads; its info button opens the rules. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +38,7 @@ class WalletWithdrawActivityTest {
 
     @Test
     fun aTierShortOfWatchedAdsTellsHowManyAreMissing() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        runMainLooper(200, 50, 50) { signedIn }
+        signIn("wx-code-bob")
         val activity = controller.get()
         activity.getAnalyticsConfig().applyWalletConfig(
             RewardInfo(20000, listOf(CoinInfo(10000, 1, RewardState("tier-1", 2, 5, 3, 2, true))), ""),

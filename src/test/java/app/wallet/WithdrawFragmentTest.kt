@@ -1,13 +1,11 @@
 package app.wallet
 
+import testsupport.signIn
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,13 +31,7 @@ class WithdrawFragmentTest {
 
     @Test
     fun aTierThatPassesItsChecksIsPaidOut() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        runMainLooper(200, 50, 50) { signedIn }
+        signIn("wx-code-bob")
         val user = backend.state().user("oWx_bob_0002")
         user.taskGold = 5000
 

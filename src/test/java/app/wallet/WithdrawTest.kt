@@ -1,10 +1,8 @@
 package app.wallet
 
+import testsupport.signIn
 import testsupport.runMainLooper
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,13 +25,7 @@ class WithdrawTest {
 
     @Test
     fun aWithdrawalBeyondTheBalanceIsRefused() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        waitFor { signedIn }
+        signIn("wx-code-bob")
 
         var result: WithdrawErrorCode? = null
         WalletManager.withdraw(AdItem(0, 30, 30, "tier-1", 1, 5, false, false, false, false), object : WithdrawItemCallback {

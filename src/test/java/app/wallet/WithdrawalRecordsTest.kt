@@ -1,13 +1,11 @@
 package app.wallet
 
+import testsupport.signIn
 import testsupport.runMainLooper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.accountdel.DialogCallbacks
-import app.accountdel.LoginManager
 import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,13 +30,7 @@ class WithdrawalRecordsTest {
 
     @Test
     fun theServersRecordsAreListed() {
-        var signedIn = false
-        LoginManager.login(MainScope(), 1, "wx-code-bob", object : DialogCallbacks {
-            override fun onPrimaryAction() {
-                signedIn = true
-            }
-        })
-        waitFor { signedIn }
+        signIn("wx-code-bob")
         backend.state().user("oWx_bob_0002").withdrawals().add(BackendState.Withdrawal().apply {
             amount = 3000; time = 1_700_000_000; status = 1; flag = "tier-1"
         })
