@@ -1,29 +1,23 @@
 package app.accountdel
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import androidx.core.app.proto.GetUinfo
-import app.http.BaseUrl
 import kotlinx.coroutines.MainScope
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 
 /** Logging out signs the user out here and forgets the user info, while the account stays on the server. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 

@@ -1,11 +1,11 @@
 package app.login
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.runMainLooper
-import app.http.BaseUrl
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.torveria.safeeconn.R
 import com.torveria.safeeconn.wxapi.WXEntryActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -13,18 +13,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 
 /** The WeChat login screen refuses a WeChat answer that no request of its own asked for (its state doesn't match). */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun anAnswerToNoRequestIsRefused() {

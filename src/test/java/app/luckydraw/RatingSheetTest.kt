@@ -1,17 +1,16 @@
 package app.luckydraw
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import androidx.fragment.app.FragmentActivity
-import app.http.BaseUrl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 
 /**
  * The lucky draw (shown once the signed-in user's payment policy has come) draws on its button and, with no novice
@@ -19,13 +18,8 @@ import server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class RatingSheetTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     @Test
     fun theDrawEndsInTheProgressSheet() {

@@ -1,5 +1,7 @@
 package app.norvafen
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
@@ -8,7 +10,6 @@ import ad.config.ParallelConfig
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseVbDialogFragment
 import app.cluster.StrategyManager
-import app.http.BaseUrl
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.BackendServer
 
 /**
  * The two countdown prompts that AdPrompts builds press their own button after 7 s, show the reward ad of
@@ -25,13 +25,12 @@ import server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class CountdownPromptTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    @get:Rule
+    val backend = Backend()
 
     @After
     fun reset() {
         StrategyManager.instance.strategy = null
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
     }
 
     private fun watchThrough(prompt: BaseVbDialogFragment<*>) {

@@ -1,5 +1,7 @@
 package app.norvafen
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
@@ -7,7 +9,6 @@ import ad.config.AdSlot2
 import ad.config.ParallelConfig
 import androidx.fragment.app.FragmentActivity
 import app.cluster.StrategyManager
-import app.http.BaseUrl
 import app.task.reward.RewardAmount2
 import app.wallet.RewardEmpty
 import app.wallet.WalletManager
@@ -22,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.BackendServer
 
 /**
  * The double-reward dialog (opened by the countdown prompts) shows the reward ad of slot 2001 on its button, has
@@ -31,7 +31,8 @@ import server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class DoubleRewardTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    @get:Rule
+    val backend = Backend()
     private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
     private val fm = controller.get().supportFragmentManager
 
@@ -39,8 +40,6 @@ class DoubleRewardTest {
     fun reset() {
         controller.pause().stop().destroy()
         StrategyManager.instance.strategy = null
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
     }
 
     @Test

@@ -1,12 +1,12 @@
 package app.refund
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,18 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.BackendServer
 
 /** The purchase records list the user's orders from the server; an unpaid order offers no refund. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRecordsTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 

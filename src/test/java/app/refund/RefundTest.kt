@@ -1,12 +1,12 @@
 package app.refund
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import android.view.View
 import android.widget.EditText
-import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import org.junit.After
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,19 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.BackendServer
 import java.util.concurrent.TimeUnit
 
 /** A refund request with the reason left empty isn't sent; once given, the server answers (4: no such order of the user) and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 

@@ -1,5 +1,7 @@
 package app.reward
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
@@ -8,7 +10,6 @@ import ad.config.ParallelConfig
 import androidx.fragment.app.FragmentActivity
 import app.base.AdDialogLauncher
 import app.cluster.StrategyManager
-import app.http.BaseUrl
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.BackendServer
 
 /**
  * The 7-day sign-in dialog (AdDialogLauncher's default dialog) records today's sign-in once the reward ad of slot
@@ -25,7 +25,8 @@ import server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class DailySignInTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    @get:Rule
+    val backend = Backend()
 
     private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
 
@@ -33,8 +34,6 @@ class DailySignInTest {
     fun reset() {
         controller.pause().stop().destroy()
         StrategyManager.instance.strategy = null
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
     }
 
     @Test

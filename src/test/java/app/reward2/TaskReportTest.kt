@@ -1,29 +1,23 @@
 package app.reward2
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import app.accountdel.LoginManager
 import app.accountdel.UserInfoCallback
-import app.http.BaseUrl
 import androidx.core.app.proto.GetUinfo
 import kotlinx.coroutines.MainScope
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 
 /** A task report credits the signed-in user's coins, which user info then shows; an ad rewarded once is refused. */
 @RunWith(RobolectricTestRunner::class)
 class TaskReportTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 

@@ -1,5 +1,7 @@
 package app.wallet
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import android.view.View
@@ -8,7 +10,6 @@ import ad.config.AdConfig2
 import ad.config.AdSlot2
 import ad.config.ParallelConfig
 import app.cluster.StrategyManager
-import app.http.BaseUrl
 import com.torveria.safeeconn.R
 import neo.android.ctscroge.tjb.main.MainActivity
 import org.junit.After
@@ -21,19 +22,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.BackendServer
 import java.util.concurrent.TimeUnit
 
 /** The main screen's delayed check shows the top popup; its tap opens the reward popup, whose "double" reward ad credits coins on the server. */
 @RunWith(RobolectricTestRunner::class)
 class PromoRewardTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    @get:Rule
+    val backend = Backend()
 
     @After
     fun reset() {
         StrategyManager.instance.strategy = null
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
     }
 
     @Test

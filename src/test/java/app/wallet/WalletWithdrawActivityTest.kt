@@ -1,11 +1,12 @@
 package app.wallet
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import app.http.BaseUrl
 import com.torveria.safeeconn.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,12 +18,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 
 /** The wallet's withdraw screen (reached by nothing: README): its tier grid refuses a tier short of watched ads; its info button opens the rules. */
 @RunWith(RobolectricTestRunner::class)
 class WalletWithdrawActivityTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    @get:Rule
+    val backend = Backend()
     private val controller = Robolectric.buildActivity(
         WalletWithdrawActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), WalletWithdrawActivity::class.java),
@@ -31,9 +32,7 @@ class WalletWithdrawActivityTest {
     @After
     fun stop() {
         controller.pause().stop().destroy()
-        backend.stop()
         WalletManager.balanceFlow.value = 0
-        System.clearProperty(BaseUrl.SETTING)
     }
 
     @Test

@@ -1,10 +1,11 @@
 package app.wallet
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.http.BaseUrl
 import com.torveria.safeeconn.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,19 +15,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import server.BackendServer
 import testsupport.runMainLooper
 
 /** The withdraw dialog (reached by nothing: README): a tier that passes its checks is paid out by the backend and the notice shows. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawFragmentTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
+    @get:Rule
+    val backend = Backend()
 
     @After
     fun stop() {
-        backend.stop()
         WalletManager.balanceFlow.value = 0
-        System.clearProperty(BaseUrl.SETTING)
     }
 
     @Test

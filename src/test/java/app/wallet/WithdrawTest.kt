@@ -1,25 +1,19 @@
 package app.wallet
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
-import app.http.BaseUrl
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 
 /** A withdrawal goes to the backend as PrePay; a new user's empty balance refuses it. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 

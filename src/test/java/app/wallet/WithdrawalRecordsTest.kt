@@ -1,30 +1,24 @@
 package app.wallet
 
+import testsupport.Backend
+import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.http.BaseUrl
 import com.torveria.safeeconn.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 import server.BackendState
 
 /** The withdrawal records screen lists the user's withdrawals as the server keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalRecordsTest {
-    private val backend = BackendServer.start(0).also { System.setProperty(BaseUrl.SETTING, it.baseUrl()) }
-
-    @After
-    fun stop() {
-        backend.stop()
-        System.clearProperty(BaseUrl.SETTING)
-    }
+    @get:Rule
+    val backend = Backend()
 
     private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
 
