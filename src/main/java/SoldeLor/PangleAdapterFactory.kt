@@ -7,6 +7,7 @@ import pangle.PangleFullScreenAdapter as FullScreenAdHolder
 import pangle.PangleFeedAdapter as FeedAdHolder
 import pangle.PangleFeedAdapter as NativeAdHolder
 import app.cluster.AppGlobals
+import app.mediascan.DeviceProvider
 import app.log.Logger.AdLogger as AppLogger
 import app.util3.StringLookup
 import android.content.Context
@@ -62,7 +63,7 @@ class PangleAdapterFactory : AdPlatformFactory() {
 
     fun buildConfig(): TTAdConfig {
         val mediationConfig = MediationConfig.Builder()
-            .setPublisherDid(AppGlobals.instance.getCacheOrDefault().privacyConfig.getAndroidId())
+            .setPublisherDid(DeviceProvider.getDeviceId())
             .setOpenAdnTest(AppGlobals.instance.getCacheOrDefault().isDebug)
             .build()
         return TTAdConfig.Builder()

@@ -160,11 +160,11 @@ abstract class BaseSplashActivity : AppCompatActivity(), ProgressListener, AdEve
     }
 
     override fun onAdEnded() {
-        navigateToMain()
     }
 
     override fun reportAdResult(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
         EventReporter.trackEvent(trackingPageKey + StringDecoder2.decode("", ""))
+        navigateToMain()
     }
 
     override fun reportAdError(adError: ApiError) {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 /**
  * Each kind that a platform's factory makes (GDT 2, Baidu 3, Kuaishou 5, TopOn 1002) loads through AdSlotLoader
  * and, shown, reports back to the caller: a view ad is put into the container, a full-screen ad reports its
- * result, a reward video its reward. Pangle (1001) is left out: its init reads an asset under a hidden name (README).
+ * result, a reward video its reward. Pangle (1001) loads only once its SDK has started: StartTest and ExpressFeedTest.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class AdKindsTest(private val platform: Int, private val model: String) {

@@ -33,7 +33,7 @@ class PlaceholderAdNative implements TTAdNative {
     @Override
     public void loadFeedAd(AdSlot adSlot, FeedAdListener listener) {
         TTAdSdk.post(() -> {
-            if (TTAdSdk.FAIL_LOADS) {
+            if (TTAdSdk.FAIL_LOADS || !TTAdSdk.started) {
                 listener.onError(ERROR_CODE, ERROR_MSG);
                 return;
             }
@@ -48,7 +48,7 @@ class PlaceholderAdNative implements TTAdNative {
     @Override
     public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
         TTAdSdk.post(() -> {
-            if (TTAdSdk.FAIL_LOADS) {
+            if (TTAdSdk.FAIL_LOADS || !TTAdSdk.started) {
                 listener.onError(ERROR_CODE, ERROR_MSG);
                 return;
             }
@@ -63,7 +63,7 @@ class PlaceholderAdNative implements TTAdNative {
     @Override
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
         TTAdSdk.post(() -> {
-            if (TTAdSdk.FAIL_LOADS) {
+            if (TTAdSdk.FAIL_LOADS || !TTAdSdk.started) {
                 listener.onError(ERROR_CODE, ERROR_MSG);
                 return;
             }
@@ -76,7 +76,7 @@ class PlaceholderAdNative implements TTAdNative {
     @Override
     public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
         TTAdSdk.post(() -> {
-            if (TTAdSdk.FAIL_LOADS) {
+            if (TTAdSdk.FAIL_LOADS || !TTAdSdk.started) {
                 listener.onError(ERROR_CODE, ERROR_MSG);
                 return;
             }
@@ -89,7 +89,7 @@ class PlaceholderAdNative implements TTAdNative {
     @Override
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
         TTAdSdk.post(() -> {
-            if (TTAdSdk.FAIL_LOADS) {
+            if (TTAdSdk.FAIL_LOADS || !TTAdSdk.started) {
                 listener.onSplashLoadFail(new CSJAdError(ERROR_CODE, ERROR_MSG));
                 return;
             }

@@ -3,8 +3,9 @@
 // (splash, banner, feed) is a plain view that reports its impression when it is attached to a window, a click when it
 // is clicked, and a close (dislike/skip) when its one child, the close mark, is clicked; a full-screen ad, when shown,
 // reports shown, reward (reward video only) and closed, in that order. Price: an ad's eCPM (fen, as the SDK gives it)
-// is the one that ECPM holds for the code id of its request, "0" when none. Test switch: FAIL_LOADS = true makes
-// every load report an error instead.
+// is the one that ECPM holds for the code id of its request, "0" when none. Every load reports an error while the SDK
+// hasn't been started (init, then start), as the SDK does. Test switch: FAIL_LOADS = true makes every load report an
+// error instead.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -27,6 +28,7 @@ public final class TTAdSdk {
 
     static volatile Context appContext;
     static volatile TTAdConfig config;
+    static volatile boolean started;
     private static final TTAdManager adManager = new TTAdManager();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
@@ -52,6 +54,7 @@ public final class TTAdSdk {
         if (config == null) {
             callback.fail(4000, "init first");
         } else {
+            started = true;
             callback.success();
         }
     }

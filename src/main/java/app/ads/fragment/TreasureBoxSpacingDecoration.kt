@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.fragment.AppResources.Dimens
-import ValdeLio.AppUtils.getScreenWidth
+import device.info.getScreenWidth
 
 /**
  * An ItemDecoration that adds spacing between grid items and draws a bitmap in each gap.
