@@ -32,7 +32,7 @@ class HistoryFragment : BaseBindingFragment<RecordListBinding>() {
             selectedPosition = position
             dialog.show()
         }
-        adapter?.setItemListener { position ->
+        adapter?.setEditListener { position ->
             val item = items[position]
             WifiShareActivity.start(requireContext(), 2, item)
         }

@@ -1,8 +1,10 @@
 package app.ads3
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.torveria.safeeconn.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,9 +14,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The about page opens its debug-information dialog on the ninth tap of the app icon, not before. */
+/** The about page shows the app's version and opens its debug-information dialog on the ninth tap of the app icon, not before. */
 @RunWith(RobolectricTestRunner::class)
 class AboutPageTest {
+    @Test
+    fun theVersionOfTheManifestShows() {
+        val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()
+
+        assertEquals("version_name_format 1.0.0", controller.get().findViewById<TextView>(R.id.versionText).text.toString())
+        controller.pause().stop().destroy()
+    }
+
     @Test
     fun tappingTheIconNineTimesShowsTheDebugInfo() {
         val controller = Robolectric.buildActivity(MainActivity2::class.java).setup()

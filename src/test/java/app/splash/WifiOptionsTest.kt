@@ -3,6 +3,7 @@ package app.splash
 import android.view.View
 import com.torveria.safeeconn.R
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The pending-feature checklist (started by the Wi-Fi home as a plain intent) counts the undone features and runs the first one. */
+/** The pending-feature checklist (started by the Wi-Fi home as a plain intent) counts the undone features and runs the first one, or the one tapped. */
 @RunWith(RobolectricTestRunner::class)
 class WifiOptionsTest {
     private lateinit var controller: ActivityController<WifiOptionsActivity>
@@ -34,5 +35,20 @@ class WifiOptionsTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SplashActivity::class.java.name, started.intent.component!!.className)
         assertEquals(1001, started.requestCode)
+    }
+
+    @Test
+    fun tappingARowRunsItsFeature() {
+        controller = Robolectric.buildActivity(WifiOptionsActivity::class.java).setup()
+        val activity = controller.get()
+        val list = activity.findViewById<RecyclerView>(R.id.optionsList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        // the first row shows its button, the others their whole area
+        list.getChildAt(0).findViewById<View>(R.id.secondaryButton).performClick()
+        assertEquals(SplashActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        list.getChildAt(1).findViewById<View>(R.id.primaryArea).performClick()
+        assertEquals(ScanActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 }

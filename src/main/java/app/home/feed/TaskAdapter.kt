@@ -30,7 +30,7 @@ class TaskAdapter(context: Context) : BaseAdapter<TaskItem, ItemBinding>(context
             viewBinding.warningTitleText.text = data.listWarningTitle?.let { title ->
                 data.warningDescKey?.let { desc -> KeywordHighlighter.highlight(title, desc, getTextColor(data.id)) }
             }
-            viewBinding.primaryArea.setOnClickListener { onPrimaryClick(data, it) }
+            viewBinding.secondaryButton.setOnClickListener { onPrimaryClick(data, it) }
         } else {
             makeGone(viewBinding.secondaryButton)
             makeVisible(viewBinding.primaryArea)
@@ -51,7 +51,7 @@ class TaskAdapter(context: Context) : BaseAdapter<TaskItem, ItemBinding>(context
                 viewBinding.descText.text = KeywordHighlighter.highlight(data.listNormalDesc!!, data.normalDescKey!!, context.resources.getColor(AppResources.color.colorHighlight))
                 viewBinding.secondaryButton.isEnabled = false
             }
-            viewBinding.secondaryButton.setOnClickListener { onSecondaryClick(data, it) }
+            viewBinding.primaryArea.setOnClickListener { onSecondaryClick(data, it) }
         }
     }
 
