@@ -51,6 +51,8 @@ import java.util.Set;
  */
 public final class BackendState {
     static final int WECHAT = 1;
+    /** The ad report's action (acttype) of an ad that was seen; only these count toward the withdrawal tiers. */
+    static final int SHOW = 3;
 
     /** One user of the app. */
     public static final class User {
@@ -70,8 +72,8 @@ public final class BackendState {
         final Set<String> rewardedAds = new HashSet<>();
         final Map<Long, Long> coinsByDay = new HashMap<>();
         final List<Object[]> preReports = new ArrayList<>();
-        final Map<Integer, Integer> dotsByAction = new HashMap<>();
-        final Set<String> adsSeen = new HashSet<>();
+        public final Map<Integer, Integer> dotsByAction = new HashMap<>();
+        public final Set<String> adsSeen = new HashSet<>();
         final List<Order> orders = new ArrayList<>();
         final List<Withdrawal> withdrawals = new ArrayList<>();
         boolean taskDone;
@@ -355,7 +357,7 @@ public final class BackendState {
     synchronized Object reportDot(RewardAdReportDot.TaskReportDotRequest req) {
         User u = userOrGuest(req.getCommon(), "");
         u.dotsByAction.merge(req.getActtype(), 1, Integer::sum);
-        if (!req.getUuid().isEmpty() && req.getResult() == 1) u.adsSeen.add(req.getUuid());
+        if (!req.getUuid().isEmpty() && req.getActtype() == SHOW && req.getResult() == 1) u.adsSeen.add(req.getUuid());
         return null;
     }
 
@@ -392,7 +394,7 @@ public final class BackendState {
         JsonObject g = goods().stream().filter(o -> o.get("gid").getAsInt() == req.getGid()).findFirst()
                 .orElseThrow(() -> new BackendError(BackendError.NOT_FOUND, "no goods " + req.getGid()));
         Order o = new Order();
-        o.tradeNo = String.format(Locale.ROOT, "VIP%d%06d", now(), ++orderCounter);
+        o.tradeNo = String.format(Locale.ROOT, "%d%06d", now(), ++orderCounter);
         o.gid = req.getGid();
         o.gtype = g.get("gtype").getAsInt();
         o.validityDays = g.get("validityTime").getAsInt();

@@ -4,6 +4,7 @@ import testsupport.Backend
 import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.EditText
 import com.torveria.safeeconn.R
@@ -15,10 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** A refund request with the reason left empty isn't sent; once given, the server answers (4: no such order of the user) and the screen closes. */
+/**
+ * A refund request with the reason left empty isn't sent; once given, the server answers (4: no such order of the user) and
+ * the screen closes. An order's number, typed on the order field's number keys, finds the order (3: it isn't paid).
+ */
 @RunWith(RobolectricTestRunner::class)
 class RefundTest {
     @get:Rule
@@ -51,6 +56,33 @@ class RefundTest {
         waitFor { activity.isFinishing }
         assertEquals(4, status.value)
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anOrdersNumberTypedInFindsTheOrder() {
+        signIn("wx-code-alice")
+        val goods = VipGoodsViewModel(RuntimeEnvironment.getApplication())
+        goods.loadGoodsList()
+        waitFor { goods.goodsList.value.isNotEmpty() }
+        goods.createOrder(goods.goodsList.value[0])
+        val orders = backend.state().user("oWx_alice_0001").orders()
+        waitFor { orders.isNotEmpty() }
+
+        val controller = Robolectric.buildActivity(RefundActivity::class.java).setup()
+        val activity = controller.get()
+        val orderField = activity.findViewById<View>(R.id.thirdInput).findViewById<EditText>(R.id.input)
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(orders[0].tradeNo.toCharArray())
+            .forEach { orderField.dispatchKeyEvent(it) }
+        type(activity, R.id.sixthInput, "Alice")
+        type(activity, R.id.fourthInput, "13800000000")
+        type(activity, R.id.fifthInput, "changed my mind")
+        val status = ViewModelProvider(activity)[RefundViewModel::class.java].status
+
+        activity.findViewById<View>(R.id.button).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals(orders[0].tradeNo, orderField.text.toString())
+        assertEquals(3, status.value)
         controller.pause().stop().destroy()
     }
 }
