@@ -101,7 +101,7 @@ class ToggleView : ConstraintLayout {
             }
         }
 
-        if (eventName.isNotEmpty()) EventReporter.trackClick(eventName)
+        EventReporter.trackClick(eventName)
         clickListener?.onClick(v)
     }
 

@@ -24,11 +24,7 @@ class DevInfoAdapter(context: Context) :
         val item = items[position]
 
         if (position == 0) {
-            try {
-                viewBinding.aliasView.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
-            } catch (_: IllegalArgumentException) {
-                // the hidden colour text is not a colour here: keep the layout's colour
-            }
+            viewBinding.aliasView.setTextColor(Color.parseColor(StringLookup.lookup("", "")))
         } else {
             viewBinding.aliasView.setTextColor(
                 context.getCompatColor(
