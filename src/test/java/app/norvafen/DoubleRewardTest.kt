@@ -2,6 +2,7 @@ package app.norvafen
 
 import testsupport.Backend
 import org.junit.Rule
+import testsupport.freshAppConfig
 import testsupport.runMainLooper
 import ad.config.AdConfig
 import ad.config.AdConfig2
@@ -52,8 +53,10 @@ class DoubleRewardTest {
         val rewards = mutableListOf<Int>()
         Services.get(EventBus::class.java).subscribe<RewardAmount2>(controller.get()) { rewards += it.taskReward }
         val dialog = AdDialogFragment()
+        // the built-in config; its own start-up's fetch from the backend is answered on the main looper, which stays idle here
+        freshAppConfig()
         dialog.show(fm, "double")
-        ShadowLooper.idleMainLooper()
+        fm.executePendingTransactions()
         val coinsBefore = WalletManager.balanceFlow.value
         assertEquals("6.66", dialog.binding.amountText.text.toString())
 

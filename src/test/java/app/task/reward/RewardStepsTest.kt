@@ -3,9 +3,11 @@ package app.task.reward
 import app.prize.GameProgress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.freshAppConfig
 
 /**
  * The task reward steps: the local handler's share of the range left above the double novice reward shrinks
@@ -13,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardStepsTest {
+    @Before
+    fun builtInConfig() = freshAppConfig()
+
     @Test
     fun theServerStepsShrinkAtTheirBoundaries() {
         val steps = listOf(2, 3, 5, 6, 9, 10, 13, 14, 17, 18, 21, 22).map { ServerRewardProvider.calcReward(it) }
