@@ -3,9 +3,7 @@ package app.accountdel
 import testsupport.Backend
 import org.junit.Rule
 import testsupport.signIn
-import testsupport.runMainLooper
-import androidx.core.app.proto.GetUinfo
-import kotlinx.coroutines.MainScope
+import testsupport.fetchUserInfo
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -19,20 +17,10 @@ class LogoutTest {
     @get:Rule
     val backend = Backend()
 
-    private fun waitFor(done: () -> Boolean) = runMainLooper(200, 50, 50, done)
-
     @Test
     fun loggingOutForgetsTheUser() {
         signIn("wx-code-bob")
-        var info: GetUinfo.GetUserInfoResp? = null
-        LoginManager.fetchUserInfo(MainScope(), object : UserInfoCallback {
-            override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
-                info = userInfo
-            }
-
-            override fun onLoadStart() {}
-        })
-        waitFor { info != null }
+        fetchUserInfo()
 
         LoginManager.resetLogin()
 

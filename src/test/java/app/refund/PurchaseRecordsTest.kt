@@ -3,6 +3,7 @@ package app.refund
 import testsupport.Backend
 import org.junit.Rule
 import testsupport.signIn
+import testsupport.placeOrder
 import testsupport.runMainLooper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The purchase records list the user's orders from the server; an unpaid order offers no refund. */
@@ -28,11 +28,7 @@ class PurchaseRecordsTest {
     @Test
     fun anUnpaidOrderIsListedWithoutRefund() {
         signIn("wx-code-alice")
-        val goods = VipGoodsViewModel(RuntimeEnvironment.getApplication())
-        goods.loadGoodsList()
-        waitFor { goods.goodsList.value.isNotEmpty() }
-        goods.createOrder(goods.goodsList.value[0])
-        waitFor { backend.state().user("oWx_alice_0001").orders().isNotEmpty() }
+        placeOrder(backend, "oWx_alice_0001")
 
         val controller = Robolectric.buildActivity(PurchaseRecordActivity::class.java).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.itemList)

@@ -3,6 +3,7 @@ package app.refund
 import testsupport.Backend
 import org.junit.Rule
 import testsupport.signIn
+import testsupport.placeOrder
 import testsupport.runMainLooper
 import android.view.KeyCharacterMap
 import android.view.View
@@ -16,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -62,12 +62,7 @@ class RefundTest {
     @Test
     fun anOrdersNumberTypedInFindsTheOrder() {
         signIn("wx-code-alice")
-        val goods = VipGoodsViewModel(RuntimeEnvironment.getApplication())
-        goods.loadGoodsList()
-        waitFor { goods.goodsList.value.isNotEmpty() }
-        goods.createOrder(goods.goodsList.value[0])
-        val orders = backend.state().user("oWx_alice_0001").orders()
-        waitFor { orders.isNotEmpty() }
+        val orders = placeOrder(backend, "oWx_alice_0001")
 
         val controller = Robolectric.buildActivity(RefundActivity::class.java).setup()
         val activity = controller.get()

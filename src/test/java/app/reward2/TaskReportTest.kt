@@ -4,9 +4,7 @@ import testsupport.Backend
 import org.junit.Rule
 import testsupport.signIn
 import testsupport.runMainLooper
-import app.accountdel.LoginManager
-import app.accountdel.UserInfoCallback
-import androidx.core.app.proto.GetUinfo
+import testsupport.fetchUserInfo
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,15 +40,7 @@ class TaskReportTest {
         signIn("wx-code-carol")
         val (coins, _) = report("uuid-1")
 
-        var info: GetUinfo.GetUserInfoResp? = null
-        LoginManager.fetchUserInfo(MainScope(), object : UserInfoCallback {
-            override fun onUserInfoLoaded(userInfo: GetUinfo.GetUserInfoResp) {
-                info = userInfo
-            }
-
-            override fun onLoadStart() {}
-        })
-        waitFor { info != null }
+        val info = fetchUserInfo()
 
         assertEquals(666L, coins)
         assertEquals(666L, info!!.taskGold)
