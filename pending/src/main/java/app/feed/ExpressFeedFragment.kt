@@ -44,6 +44,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
 
     private var firstVisiblePosition = -1
     private var lastVisiblePosition = -1
+    private var isLoadingMore = false
 
     override fun getScreenName(): String =
         StringLookup.decode("", "")
@@ -74,7 +75,8 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
                 super.onScrolled(recyclerView, dx, dy)
                 firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition()
-                if (lastVisiblePosition == layoutManager.itemCount - 5) {
+                if (!isLoadingMore && lastVisiblePosition >= 0 && lastVisiblePosition >= layoutManager.itemCount - 5) {
+                    isLoadingMore = true
                     cpuFeedManager?.load(isLoadAd)
                 }
                 for (i in firstVisiblePosition..lastVisiblePosition) {
@@ -136,6 +138,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
     }
 
     override fun onError(errorCode: Int, message: String?) {
+        isLoadingMore = false
         binding.refreshLayout?.finishRefresh()
         ViewUtils.hide(binding.loadingView)
 
@@ -145,6 +148,7 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
     }
 
     override fun onSuccess(dataList: List<IBasicCPUData>) {
+        isLoadingMore = false
         ViewUtils.hide(binding.loadingView)
         ViewUtils.hide(binding.emptyView)
         binding.refreshLayout?.finishRefresh()
@@ -174,7 +178,9 @@ class ExpressFeedFragment : BaseBindingFragment<ExpressFeedBinding>(),
         }
         if (isLoadAd && cpuFeedManager?.loadState == 1 && items.isNotEmpty()) {
            adPositions.forEachIndexed { index, position ->
-               Collections.swap(items, index*2, position)
+               if (index * 2 < items.size) {
+                   Collections.swap(items, index*2, position)
+               }
            }
         }
         val adIndices = mutableListOf<Int>()
