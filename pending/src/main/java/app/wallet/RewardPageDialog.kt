@@ -38,7 +38,7 @@ class RewardPageDialog : BaseVbDialogFragment<FragmentRewardPageBinding>() {
             binding.titleText.text = getString(R.string.reward_watch_progress, currentProgress, 5)
             binding.subtitleText.text = getString(R.string.reward_watch_goal, 5)
             // 今日奖励已领取时停用按钮
-            if (TaskRecorder.getDayStartMs() == startOfHour(RefreshClock.getElapsedMs()) + 24 * 60 * 60 * 1000) {
+            if (TaskRecorder.getDayStartMs() > startOfHour(RefreshClock.getElapsedMs())) {
                 binding.actionButton.setImageResource(R.drawable.btn_reward_claimed)
                 binding.actionButton.setEnabled(false)
                 bounceAnimator.end()
