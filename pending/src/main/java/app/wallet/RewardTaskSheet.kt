@@ -67,7 +67,7 @@ class RewardTaskSheet : BaseBottomSheetFragment() {
         // 设置项目
         setupItems()
         // 新的一天进度清零
-        if (resetAt < todayZeroHot) {
+        if (resetAt <= ServerTime.getElapsedMs()) {
             TaskRecorder.initZeroTask(0, 0, rewardProgram)
             TaskRecorder.setZeroTime(todayZeroHot)
             TaskDispatcher.clean(0, 0)
