@@ -57,7 +57,7 @@ class FullScreenVideoAdapter(adInfo: AdInfo) : AdBase(adInfo), AdCallbackMarker,
     }
 
     override fun onAdLoaded() {
-        reportLoaded(((ad.ecpmLevel?.toFloat() ?: 0.0f) * 100.0f).toString())
+        reportLoaded(((ad.ecpmLevel?.takeUnless { it.isEmpty() }?.toFloat() ?: 0.0f) * 100.0f).toString())
     }
 
 }
