@@ -51,7 +51,7 @@ class InterstitialAdapter(adInfo: AdInfo) : AdBase(adInfo), ExpressInterstitialL
     }
 
     override fun onADLoaded() {
-        reportLoaded(((ad.ecpmLevel?.toFloat() ?: 0.0f) * 100.0f).toString())
+        reportLoaded(((ad.ecpmLevel?.takeUnless { it.isEmpty() }?.toFloat() ?: 0.0f) * 100.0f).toString())
     }
 
     override fun onADExposed() {
