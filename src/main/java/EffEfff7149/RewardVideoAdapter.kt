@@ -65,7 +65,7 @@ class RewardVideoAdapter(adInfo: AdInfo) : AdBase(adInfo), RewardVideoAd.RewardV
     }
 
     override fun onAdLoaded() {
-        reportLoaded(((ad.ecpmLevel?.toFloat() ?: 0.0f) * 100.0f).toString())
+        reportLoaded(((ad.ecpmLevel?.takeUnless { it.isEmpty() }?.toFloat() ?: 0.0f) * 100.0f).toString())
     }
 
     override fun onRewardVerify(v: Boolean) {
