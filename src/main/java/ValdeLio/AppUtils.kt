@@ -127,8 +127,7 @@ object AppUtils {
     fun expandTouchAreaSmall(view: View) {
         val ctx = view.context
         val extraPx = 15f.spToPx(ctx).toInt()
-        val rect = Rect(-extraPx, -extraPx, extraPx, extraPx)
-        view.touchDelegate = TouchDelegate(rect, view)
+        expandTouchAreaBy(view, extraPx)
     }
 
 
