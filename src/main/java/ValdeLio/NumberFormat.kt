@@ -42,7 +42,7 @@ fun Double.roundDouble(
         pattern += "#"
     }
     //DecimalFormat(pattern)：使用给定的 pattern 创建 DecimalFormat 实例
-    val df = java.text.DecimalFormat(pattern)
+    val df = java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT))
     df.roundingMode = mode
     val str = df.format(this)
     return str.toDouble()
@@ -57,7 +57,7 @@ fun Float.roundFloat(
         pattern += "#"
     }
     //DecimalFormat(pattern)：使用给定的 pattern 创建 DecimalFormat 实例
-    val df = java.text.DecimalFormat(pattern)
+    val df = java.text.DecimalFormat(pattern, java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT))
     df.roundingMode = mode
     val str = df.format(this)
     return str.toFloat()
