@@ -52,7 +52,7 @@ public abstract class SectionRecyclerAdapter<G, C, VH extends RecyclerView.ViewH
         if (groups == null || groups.isEmpty()) {
             return 0;
         }
-        int index = 0;
+        int index = headerCount;
         for (int i = 0; i < groups.size(); i++) {
             ExpandableGroup expandableGroup = groups.get(i);
             //Group
@@ -73,7 +73,7 @@ public abstract class SectionRecyclerAdapter<G, C, VH extends RecyclerView.ViewH
         if (i < headerCount) {
             return TYPE_HEADER;
         }
-        int index = 0;
+        int index = headerCount;
         for (ExpandableGroup expandableGroup : groups) {
             //Group
             index++;
