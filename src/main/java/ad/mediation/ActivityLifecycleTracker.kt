@@ -9,6 +9,8 @@ internal class ActivityLifecycleTracker(private val transferCallback: ActivityLi
 
     private var foregroundStartTime = 0L
 
+    private val startedActivities = HashSet<Activity>()
+
     //总的处在前台时间
     var totalForegroundMillis = 0L
         private set
@@ -17,19 +19,26 @@ internal class ActivityLifecycleTracker(private val transferCallback: ActivityLi
         private set
 
     override fun onActivityStarted(activity: Activity) {
-        foregroundStartTime = System.currentTimeMillis()
+        if (startedActivities.isEmpty()) {
+            foregroundStartTime = System.currentTimeMillis()
+        }
+        startedActivities.add(activity)
         currentActivity = activity
         transferCallback?.onActivityStarted(activity)
     }
 
     override fun onActivityStopped(activity: Activity) {
-        totalForegroundMillis += System.currentTimeMillis() - foregroundStartTime
+        if (startedActivities.remove(activity) && startedActivities.isEmpty()) {
+            totalForegroundMillis += System.currentTimeMillis() - foregroundStartTime
+        }
         transferCallback?.onActivityStopped(activity)
 
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
         transferCallback?.onActivityDestroyed(activity)
     }
 
