@@ -60,6 +60,9 @@ class NativeExpressAd(adInfo: AdInfo) : BaseAdAdapter(adInfo), AdShowable, Nativ
 
     override fun destroy() {
         super.destroy()
+        (adView?.parent as? ViewGroup)?.removeView(adView)
+        adView?.destroy()
+        adView = null
         nativeExpressAd = null
     }
 

@@ -49,6 +49,10 @@ public class NativeExpressADView extends FrameLayout {
         GdtStandIn.post(() -> listener.onRenderSuccess(this));
     }
 
+    public void destroy() {
+        removeAllViews();
+    }
+
     public AdData getBoundData() {
         return boundData;
     }
