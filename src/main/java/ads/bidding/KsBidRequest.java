@@ -56,9 +56,9 @@ public class KsBidRequest extends ATBidRequestInfo {
             if (!ids.isEmpty()) {
                 builder = builder.rewardCallbackExtraData(ids);
             }
-            Object imageSizes = localExtra.containsKey(StringLookup.lookup("", ""))
+            Object imageSizes = localExtra != null && localExtra.containsKey(StringLookup.lookup("", ""))
                     ? localExtra.get(StringLookup.lookup("", "")) : null;
-            Object imageSizeObj = localExtra.containsKey(StringLookup.lookup("", ""))
+            Object imageSizeObj = localExtra != null && localExtra.containsKey(StringLookup.lookup("", ""))
                     ? localExtra.get(StringLookup.lookup("", "")) : null;
             if (imageSizes != null) {
                 try {
