@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 
 class AdLoader {
 
+    @Volatile
     var state: Int = STATE_IDLE
 
     val listeners = CopyOnWriteArrayList<AdLoadCallback>()
