@@ -119,8 +119,8 @@ abstract class AdSourceTracker(adInfo: AdSlotConfig) : FlyweightAd(adInfo) {
     }
 
     fun reportLoadResult(adInfo: ATAdInfo, requestId: String?) {
-        val firmId = if(adInfo.getNetworkFirmId() == 46) networkNameToFirmId(adInfo.extInfoMap[StringDecoder2.decode("", "")].toString()) else mapNetworkFirmId(adInfo, adFormat)
-        val placementId = if(adInfo.getNetworkFirmId() == 46)adInfo.extInfoMap[StringDecoder2.decode("", "")].toString() else adInfo.networkPlacementId
+        val firmId = if(adInfo.getNetworkFirmId() == 46 && adInfo.getExtInfoMap() != null) networkNameToFirmId(adInfo.extInfoMap[StringDecoder2.decode("", "")].toString()) else mapNetworkFirmId(adInfo, adFormat)
+        val placementId = if(adInfo.getNetworkFirmId() == 46 && adInfo.getExtInfoMap() != null)adInfo.extInfoMap[StringDecoder2.decode("", "")].toString() else adInfo.networkPlacementId
         super.onShowSuccess(
             firmId,  placementId, ecpmOf(adInfo).toString(), requestId
         )
