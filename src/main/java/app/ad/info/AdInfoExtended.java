@@ -58,7 +58,9 @@ public class AdInfoExtended extends AdInfoBase {
         if (null != kwaiAdInfo.advertiserInfo) {
             this.nativeData = kwaiAdInfo.advertiserInfo.portraitUrl;
         }
-        if (null != kwaiAdInfo.downloadSafeInfo) {
+        if (null != kwaiAdInfo.downloadSafeInfo
+                && null != kwaiAdInfo.downloadSafeInfo.autoDownloadUrl
+                && !kwaiAdInfo.downloadSafeInfo.autoDownloadUrl.isEmpty()) {
             this.currency = kwaiAdInfo.downloadSafeInfo.autoDownloadUrl;
         }
 
