@@ -95,6 +95,7 @@ class NorvaFenDialogFragment : BaseVbDialogFragment<DialogNorvaFenBinding>(), Ad
 
     override fun reportAdError(adError: ApiError) {
         EventReporter.trackEnd(MessageBuilder.buildMessage(this, StringBuilder(), "", ""))
+        if (isAdded) advanceAdStage()
     }
 
     override fun initView() {
@@ -164,7 +165,7 @@ class NorvaFenDialogFragment : BaseVbDialogFragment<DialogNorvaFenBinding>(), Ad
 
                 // Pick the strongest network other than the shown one and the connected one
                 val items = viewModel.items.filter { item -> item.name != viewModel.query && item.name != currentNet }
-                val bestRssi = items.maxBy { it.level }.name
+                val bestRssi = items.maxByOrNull { it.level }?.name ?: viewModel.query
                 viewModel.query = bestRssi
                 binding.titleView.text = viewModel.query
                 lifecycleScope.launch {
