@@ -109,7 +109,7 @@ class DailyClaimHomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     class DayChangeCollector(private val fragment: DailyClaimHomeFragment) : FlowCollector<Int> {
         override suspend fun emit(value: Int) {
-            if (TaskRecorder.getZeroTime() != 86400000 + TimeSync.getElapsedMs().startOfHour()) {
+            if (TimeSync.getElapsedMs() >= TaskRecorder.getZeroTime()) {
                 // Reset to default state for new day
                 ViewUtils.makeVisible(fragment.binding.claimView)
                 ViewUtils.makeVisible(fragment.binding.countdownView)
