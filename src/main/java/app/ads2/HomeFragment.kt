@@ -155,7 +155,7 @@ class HomeFragment : BaseBindingFragment<WifiHomeBinding2>(), OnFunctionClickLis
             Dispatchers.Main.immediate,
             false
         ) { _: RewardAmount2 ->
-            if (TaskRecorder.getZeroTime() != StoredOffset.elapsedMs.startOfHour() + 86400000) {
+            if (TaskRecorder.getZeroTime() <= StoredOffset.elapsedMs.startOfHour()) {
                 ViewUtils.showView(binding.groupWifiHomeNoviceCard)
                 ViewUtils.showView(binding.groupWifiHomeNoviceAwardCard)
                 ViewUtils.hideView(binding.groupWifiHomeTaskCard)
@@ -568,7 +568,7 @@ class HomeFragment : BaseBindingFragment<WifiHomeBinding2>(), OnFunctionClickLis
                 ViewUtils.hideView(binding.groupWifiHomeNoviceCard)
                 ViewUtils.showView(binding.groupWifiHomeNoviceAwardCard)
                 ViewUtils.showView(binding.groupWifiHomeTaskCard)
-            } else if (getZeroTime() != StoredOffset.elapsedMs.startOfHour() + 86400000) {
+            } else if (getZeroTime() <= StoredOffset.elapsedMs.startOfHour()) {
                 ViewUtils.showView(binding.groupWifiHomeNoviceCard)
                 ViewUtils.showView(binding.groupWifiHomeNoviceAwardCard)
                 ViewUtils.hideView(binding.groupWifiHomeTaskCard)
@@ -634,7 +634,7 @@ class HomeFragment : BaseBindingFragment<WifiHomeBinding2>(), OnFunctionClickLis
     private fun onSignInClick(view: View) {
         val gold = WalletManager.cachedCount()
         if (gold >= 5) {
-            GlobalScope.launch {
+            lifecycleScope.launch {
                 showNoviceWalletAfterDelay()
             }
         } else {
