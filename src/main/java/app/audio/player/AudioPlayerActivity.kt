@@ -95,7 +95,9 @@ override fun onDestroy() {
 
 override fun onPause() {
     super.onPause()
-    player.pause()
+    if (isPrepared && player.isPlaying) {
+        player.pause()
+    }
     progressTimer?.pause()
     viewBinding.playPause.setImageResource(R.drawable.play_button)
 }
