@@ -26,7 +26,7 @@ fun parseTaskList(json: String?): TaskList? = try {
     val obj = JSONObject(json.orEmpty())
     val arr: JSONArray? = obj.optJSONArray(StringDecoder2.StringLookup.decode("", ""))
     val tasks: List<AudioItem?>? =
-        arr?.let { (0 until it.length()).map { i -> parseTask(it.optJSONObject(i).toString()) } }
+        arr?.let { (0 until it.length()).map { i -> parseTask(it.optJSONObject(i)?.toString()) } }
     TaskList(tasks)
 } catch (e: JSONException) {
     null
