@@ -48,12 +48,15 @@ class BrowserActivity : BaseActivity(), WebPageCallback {
         )
         val postBody = intent.getByteArrayExtra(StringDecoder.decode("", ""))
 
-        webPageFragment = WebPageFragment.newInstance(url, colorInt, postBody).apply {
+        val restored = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? WebPageFragment
+        webPageFragment = (restored ?: WebPageFragment.newInstance(url, colorInt, postBody)).apply {
             setWebPageListener(this@BrowserActivity)
         }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainer, webPageFragment!!)
-            .commitAllowingStateLoss()
+        if (restored == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainer, webPageFragment!!)
+                .commitAllowingStateLoss()
+        }
 
         val color = binding.titleBar.background
         Diagnostics.log(StringDecoder.decode("", "") + color)
