@@ -73,7 +73,7 @@ public abstract class TabActivity extends BaseActivity {
             // 重新设置 Adapter 进行刷新
             reminderAdapterSet = true;
             viewPager.setAdapter(getPagerAdapter());
-        } else if (!storageReminder.isReminderShowing()) {
+        } else if (!storageReminder.isHave() && !storageReminder.isReminderShowing()) {
             storageReminder.showReminder();
         }
     }
