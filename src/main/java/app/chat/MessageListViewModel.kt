@@ -76,8 +76,8 @@ class MessageListViewModel(application: Application) : ResourceViewModel(applica
                 val messages = messageDao.findById(messageId)
                 if (messages.isNotEmpty()) {
                     _progress.value = Pair(position, 6)
-                    // Restart polling only if it had been cancelled before
-                    if ((messages[0].type != 2 || messages[0].id != messages[0].next) && pollJob?.isCancelled == true)
+                    // Restart polling only if it is not already running
+                    if ((messages[0].type != 2 || messages[0].id != messages[0].next) && pollJob?.isActive != true)
                         startPolling()
                 }
             }
@@ -87,6 +87,7 @@ class MessageListViewModel(application: Application) : ResourceViewModel(applica
     private var pollJob: Job? = null
 
     private fun startPolling() {
+        pollJob?.cancel()
         pollJob = viewModelScope.launch {
             while (true) {
                 delay(2_500.milliseconds)
