@@ -46,7 +46,7 @@ class StrategyManager private constructor() {
 		
 		if (!json.isNullOrEmpty()) {
 			this.fallbackStrategy = fromJson(json)
-			this.registerContents(this.strategy?.contents)
+			this.registerContents(this.fallbackStrategy?.contents)
 			Logger.forTag(StringLookup.lookup("", "")).info(StringLookup.lookup("", "") + this.strategy)
 			return this.fallbackStrategy
 		}
