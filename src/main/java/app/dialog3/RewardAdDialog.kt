@@ -29,6 +29,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -84,6 +85,9 @@ class RewardAdDialog : BaseVbDialogFragment<FadeItemAnimator>(),
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) spinnerAnimator.cancel()
+        })
         AnimationFactory.createLayerAnimator(binding.layer).apply {
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -124,7 +128,8 @@ class RewardAdDialog : BaseVbDialogFragment<FadeItemAnimator>(),
         CountdownTimer.tickFlow(1.toDuration(DurationUnit.SECONDS), initial = second).onEach {
             binding.countdownText.text = getString(R.string.countdownFormat, second)
             second--
-        }.onCompletion {
+        }.onCompletion { cause ->
+            if (cause != null) return@onCompletion
             hideView(binding.closeButton)
             setCanceledOnTouchOutside2(false)
             setCancelable(false)
@@ -236,6 +241,7 @@ class RewardAdDialog : BaseVbDialogFragment<FadeItemAnimator>(),
     ) {
         // 4.2 广告失败
         ToastHelper.showToastText(StringLookup.decode("", ""))
+        binding.confirmButton.setClickable(true)
         notifyHostHidden()
         notifyHostShown()
     }
