@@ -98,12 +98,16 @@ class RewardAdDialogFragment : BaseRewardDialog<AHEngineBinding2>(), AdCallback,
                                                 grantCoins(event.reward)
                                             }
 
-                                            override fun reportAdError(adError: ApiError) {}
+                                            override fun reportAdError(adError: ApiError) {
+                                                grantCoins(event.reward)
+                                            }
                                         })
                                 }
                             }
 
-                            override fun onLoadTimeout() {}
+                            override fun onLoadTimeout() {
+                                grantCoins(event.reward)
+                            }
                         }, scope = lifecycleScope)
                         return@observeEvent
                     }
@@ -157,8 +161,8 @@ class RewardAdDialogFragment : BaseRewardDialog<AHEngineBinding2>(), AdCallback,
     }
 
     override fun onLoadTimeout() {
-        // 窗口显示
-        notifyHostShown()
+        // 窗口关闭
+        notifyHostHidden()
         dismissAllowingStateLoss()
     }
 
