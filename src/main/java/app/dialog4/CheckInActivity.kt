@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
@@ -95,6 +97,9 @@ class CheckInActivity : BaseActivity() {
             }
         }
         animator.start()
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) animator.cancel()
+        })
     }
 
     fun refreshCountdown() {
@@ -186,6 +191,7 @@ class CheckInActivity : BaseActivity() {
                             }
 
                             override fun reportAdError(error: ApiError) {
+                                dismissLoadingDialog()
                             }
 
                         })
@@ -193,6 +199,7 @@ class CheckInActivity : BaseActivity() {
 
                 }
                 override fun onLoadTimeout() {
+                    dismissLoadingDialog()
                 }
             }
         )
