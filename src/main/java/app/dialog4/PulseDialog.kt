@@ -20,6 +20,8 @@ class PulseDialog : BaseVbDialogFragment<PulseDialogBinding>() {
 
     var onConfirmListener: () -> Unit = {}
 
+    private var pulseAnimator: ValueAnimator? = null
+
     companion object {
         @JvmStatic
         fun newInstance() = PulseDialog()
@@ -53,7 +55,9 @@ class PulseDialog : BaseVbDialogFragment<PulseDialogBinding>() {
     }
 
     fun startPulseAnimation() {
+        pulseAnimator?.cancel()
         val animator = ValueAnimator.ofFloat(1f, 0.8f, 1f)
+        pulseAnimator = animator
         animator.duration = 600
         animator.repeatCount = ValueAnimator.INFINITE
         animator.repeatMode = ValueAnimator.RESTART
@@ -93,6 +97,12 @@ class PulseDialog : BaseVbDialogFragment<PulseDialogBinding>() {
             Spannable.SPAN_INCLUSIVE_INCLUSIVE
         )
         binding.countText.text = spannableString
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroyView()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PulseDialogBinding {
