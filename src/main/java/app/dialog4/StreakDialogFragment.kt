@@ -6,6 +6,7 @@ import base.R
 import app.cache.CacheProvider
 import databinding.DialogStreakBinding
 import app.util3.StringDecoder
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -15,6 +16,9 @@ class StreakDialogFragment : BaseVbDialogFragment<DialogStreakBinding>() {
         StringDecoder.decode("", "")
 
     companion object {
+        private const val KEY_AMOUNT = "streak_amount"
+        private const val KEY_TOTAL = "streak_total"
+
         @JvmStatic
         fun create(): StreakDialogFragment {
             return StreakDialogFragment()
@@ -25,11 +29,29 @@ class StreakDialogFragment : BaseVbDialogFragment<DialogStreakBinding>() {
         return DialogStreakBinding.inflate(inflater, container, false)
     }
 
-    override fun initView() {
-        val day = CacheProvider.instance().getInt(StringDecoder.decode("", ""), 1)
-        val amount = StreakManager.getAmountForDay(day).toLong()
+    private var amount = 0L
+    private var total = -1L
 
-        CacheProvider.instance().putInt(StringDecoder.decode("", ""), day + 1)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        amount = savedInstanceState?.getLong(KEY_AMOUNT) ?: 0L
+        total = savedInstanceState?.getLong(KEY_TOTAL, -1L) ?: -1L
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_AMOUNT, amount)
+        outState.putLong(KEY_TOTAL, total)
+    }
+
+    override fun initView() {
+        if (total < 0) {
+            val day = CacheProvider.instance().getInt(StringDecoder.decode("", ""), 1)
+            amount = StreakManager.getAmountForDay(day).toLong()
+
+            CacheProvider.instance().putInt(StringDecoder.decode("", ""), day + 1)
+            total = StreakManager.addSavedTotal(amount)
+        }
 
         val amountStr = StreakManager.formatMoney(amount)
         val line1 = String.format(StringDecoder.decode("", ""), amountStr)
@@ -40,7 +62,6 @@ class StreakDialogFragment : BaseVbDialogFragment<DialogStreakBinding>() {
             amountStr
         )
 
-        val total = StreakManager.addSavedTotal(amount)
         binding.tvTotal.text = StreakManager.formatMoney(total)
 
         val remaining = 10000L - total
