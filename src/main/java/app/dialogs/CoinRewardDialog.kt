@@ -38,6 +38,8 @@ class CoinRewardDialog : BaseVbDialogFragment<FadeItemAnimator>(), AdCallback, A
 
     private var pendingCoinNum: Int? = null
 
+    private var pulseAnim: ValueAnimator? = null
+
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): FadeItemAnimator {
@@ -61,6 +63,7 @@ class CoinRewardDialog : BaseVbDialogFragment<FadeItemAnimator>(), AdCallback, A
                     applyPulseScale(animation as ValueAnimator)
                 }
             }
+            pulseAnim = pulseAnimator
             pulseAnimator.start()
             delay(3000)
             binding.closeButton.visible()
@@ -115,12 +118,15 @@ class CoinRewardDialog : BaseVbDialogFragment<FadeItemAnimator>(), AdCallback, A
                                             }
 
                                             override fun reportAdError(adError: ApiError) {
+                                                showCoinDialog(event.reward)
                                             }
                                         }
                                     )
                                 }
 
-                                override fun onLoadTimeout() {}
+                                override fun onLoadTimeout() {
+                                    showCoinDialog(event.reward)
+                                }
                             },
                             scope = lifecycleScope
                         )
@@ -185,6 +191,12 @@ class CoinRewardDialog : BaseVbDialogFragment<FadeItemAnimator>(), AdCallback, A
     override fun onResume() {
         super.onResume()
         WindowHelper.setLightStatusBar(requireActivity(), true)
+    }
+
+    override fun onDestroyView() {
+        pulseAnim?.cancel()
+        pulseAnim = null
+        super.onDestroyView()
     }
 
     private fun onCloseClicked(view: View) {
