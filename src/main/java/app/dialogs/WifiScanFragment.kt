@@ -43,6 +43,8 @@ class WifiScanFragment : BaseBindingFragment<PureHomeBinding>() {
         NetworkListAdapter(requireActivity())
     }
 
+    private var scanReceiver: BroadcastReceiver? = null
+
     override fun setupViews() {
 
         binding.rvPureHomeWifiList.adapter = adapter
@@ -87,7 +89,7 @@ class WifiScanFragment : BaseBindingFragment<PureHomeBinding>() {
                 viewModel.listenForDevices()
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.devices.collect { devices ->
                 binding.tvCount.text = devices.size.toString()
             }
@@ -104,6 +106,7 @@ class WifiScanFragment : BaseBindingFragment<PureHomeBinding>() {
             val isEmpty = wifiList == null || wifiList.isEmpty()
             if (isEmpty) {
                 // No results yet: wait for a fresh scan and stop listening once results arrive
+                releaseScanReceiver()
                 activity?.let {
                     val wifiReceiver = object : BroadcastReceiver() {
                         override fun onReceive(context: Context?, intent: Intent?) {
@@ -111,7 +114,7 @@ class WifiScanFragment : BaseBindingFragment<PureHomeBinding>() {
                             updateWifiList(wifiList)
                             val isEmpty = wifiList.isNullOrEmpty()
                             if (!isEmpty) {
-                                activity?.unregisterReceiver(this)
+                                releaseScanReceiver()
                             }
                         }
                     }
@@ -120,6 +123,7 @@ class WifiScanFragment : BaseBindingFragment<PureHomeBinding>() {
                         wifiReceiver,
                         IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
                     )
+                    scanReceiver = wifiReceiver
                 }
 
                 val wifiManager =
@@ -220,6 +224,16 @@ class WifiScanFragment : BaseBindingFragment<PureHomeBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): PureHomeBinding =
         PureHomeBinding.inflate(inflater, container, false)
+
+    private fun releaseScanReceiver() {
+        scanReceiver?.let { activity?.unregisterReceiver(it) }
+        scanReceiver = null
+    }
+
+    override fun onDestroyView() {
+        releaseScanReceiver()
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         super.onResume()
