@@ -148,9 +148,9 @@ class FlopFragment : BaseBindingFragment<FlopBinding>(), PositionListener {
 
     fun flipCard(index: Int) {
         if (binding.autoCheck.isChecked) {
-            // Flop the card after the given one, or reset all cards once every card has flopped
+            // Flop the next unflopped card after the given one, or reset all cards once every card has flopped
             if (adapter.items.any { !it.flopped }) {
-                val position = if (index == adapter.items.size - 1) 0 else index + 1
+                val position = (1..adapter.items.size).map { (index + it) % adapter.items.size }.first { !adapter.items[it].flopped }
                 adapter.items[position].flopAnimStatus = FlopAnimStatus.FLOP
                 adapter.notifyItemChanged(position)
             } else {
