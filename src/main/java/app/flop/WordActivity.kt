@@ -30,8 +30,10 @@ class WordActivity : BaseActivity() {
             setup()
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, WordListFragment())
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, WordListFragment())
+                .commitAllowingStateLoss()
+        }
     }
 }
