@@ -40,7 +40,7 @@ class BannerPagerAdapter(
     }
 
     override fun getCount(): Int {
-        return Int.MAX_VALUE // 무한 스크롤처럼 느껴지게 하려면 큰 값 사용
+        return if (items.isEmpty()) 0 else Int.MAX_VALUE // 무한 스크롤처럼 느껴지게 하려면 큰 값 사용
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
