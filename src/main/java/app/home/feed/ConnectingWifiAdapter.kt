@@ -47,6 +47,7 @@ class ConnectingWifiAdapter(context: Context) : BaseBindingAdapter<WifiNetworkIn
                 animator.start()
             }
         } else {
+            animators[data]?.removeAllListeners()
             animators[data]?.cancel()
             animators.remove(data)
             viewBinding.icon.rotation = 0f
