@@ -40,11 +40,11 @@ class WifiSignalAdapter(context: Context) : BaseBindingAdapter<WifiNetworkInfo, 
     fun signalLevel(rssi: Int): Int {
         return when {
             rssi <= -100 -> 0
-            rssi >= -50 -> 1
-            rssi >= -70 -> 2
+            rssi >= -50 -> 5
+            rssi >= -70 -> 4
             rssi >= -80 -> 3
-            rssi >= -90 -> 4
-            else -> 5
+            rssi >= -90 -> 2
+            else -> 1
         }
     }
 
