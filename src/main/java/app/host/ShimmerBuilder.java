@@ -42,6 +42,7 @@ public class ShimmerBuilder {
     public Activity context;
     public AnimatorSet animatorSet;
     public List<Animator> animators = new ArrayList<>();
+    private final List<Animator> shimmerAnimators = new ArrayList<>();
 
     public ShimmerBuilder(Activity context, String text) {
         this.text = text;
@@ -87,6 +88,7 @@ public class ShimmerBuilder {
 
         AnimatorSet combined = new AnimatorSet();
         combined.playTogether(animatorX, animatorColor);
+        shimmerAnimators.add(combined);
         combined.start();
         return row;
     }
@@ -279,6 +281,10 @@ public class ShimmerBuilder {
         for (Animator animator : animators){
             animator.cancel();
         }
+        for (Animator shimmer : shimmerAnimators){
+            shimmer.cancel();
+        }
+        shimmerAnimators.clear();
     }
 
     public final AnimatedLayout createRadio(ViewGroup container, String label) {
