@@ -142,7 +142,7 @@ object NetworkUtils {
                 }
                 var bytes: ByteArray? =
                     intf.hardwareAddress
-                if (bytes == null) return ""
+                if (bytes == null) return@forEach
                 var buf: StringBuilder = StringBuilder()
                 for(b in bytes!!){
                     buf.append(String.format(StringDecoder.decode("", ""), b))
