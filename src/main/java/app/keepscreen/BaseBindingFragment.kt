@@ -204,5 +204,6 @@ abstract class BaseBindingFragment<VB : ViewBinding> : app.base.BaseBindingFragm
     override fun onPause() {
         super.onPause()
         getFocusListener()?.disableKeepScreen()
+        hasWindowFocus = false
     }
 }
