@@ -84,6 +84,12 @@ class ProgressController(
                         }
                     }
 
+                    // Finish progress when the timeout or completion arrives
+                    MSG_TIMEOUT -> {
+                        progress = MAX_PROGRESS
+                        listener?.onProgress(progress)
+                    }
+
                     // Gradually increase delayed progress
                     MSG_TICK -> {
                         if (currentProgress < MAX_PROGRESS - 2) {
