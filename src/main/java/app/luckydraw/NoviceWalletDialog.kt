@@ -257,6 +257,11 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
         return NoviceWalletBinding.inflate(inflater, container, false)
     }
 
+    override fun onDestroyView() {
+        pulseAnimator.cancel()
+        super.onDestroyView()
+    }
+
     override fun onComplete() {
         if (novicePage != null && canWithdraw) {
             if (fakeWalletItem == null) {
