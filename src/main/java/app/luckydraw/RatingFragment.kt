@@ -21,6 +21,8 @@ class RatingFragment : BaseVbDialogFragment<NoviceWalletSheet>() {
 
     override fun getDimAmount(): Float = 0f
 
+    private val animators = mutableListOf<ValueAnimator>()
+
     override fun initView() {
         val shakeAnimator = ValueAnimator.ofFloat(-10f, 10f).apply {
             addUpdateListener { updateTranslationY(it) }
@@ -36,13 +38,14 @@ class RatingFragment : BaseVbDialogFragment<NoviceWalletSheet>() {
             repeatCount = ValueAnimator.INFINITE
         }
 
-        ValueAnimator.ofFloat(0.3f, 1f).apply {
+        val introAnimator = ValueAnimator.ofFloat(0.3f, 1f).apply {
             addUpdateListener { updateScaleAndAlpha(it) }
             interpolator = OvershootInterpolator()
             duration = 300
             addListener(ChainListener(scaleAnimator, shakeAnimator))
             start()
         }
+        animators += listOf(introAnimator, scaleAnimator, shakeAnimator)
 
         binding.closeButton.setOnClickListener { dismissAllowingStateLoss() }
         binding.dismissButton.setOnClickListener { dismissAllowingStateLoss() }
@@ -54,6 +57,12 @@ class RatingFragment : BaseVbDialogFragment<NoviceWalletSheet>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NoviceWalletSheet {
         return NoviceWalletSheet.inflate(inflater, container, false)
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     private fun updateTranslationY(animator: ValueAnimator) {
