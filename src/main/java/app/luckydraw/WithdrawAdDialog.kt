@@ -34,6 +34,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
@@ -131,7 +132,7 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
         }
 
         // 渐变放大动画（0.3→1.0）
-        ValueAnimator.ofFloat(0.3f, 1.0f).apply {
+        val introAnimator = ValueAnimator.ofFloat(0.3f, 1.0f).apply {
             addUpdateListener {
                 val value = it.animatedValue as Float
                 binding.scaleAlphaView.scaleX = value
@@ -151,7 +152,17 @@ class WithdrawAdDialog : BaseVbDialogFragment<TextField>(),
                 }
 
             })
-        }.start()
+        }.apply { start() }
+
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                introAnimator.cancel()
+                scaleAnimator.cancel()
+                rotateAnimator.cancel()
+                alphaAnimator.cancel()
+            }
+        })
 
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
