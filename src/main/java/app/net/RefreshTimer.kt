@@ -49,8 +49,9 @@ object RefreshTimer {
 
         private suspend fun handleResponse(response: String) {
             parseApiResponse(response).also {
-                storedOffsetMs = it?.data?.timestamp ?: 0L
-                lastRefreshTimeMs = System.currentTimeMillis() - (it?.data?.timestamp ?: 0L) * 1000
+                val timestamp = it?.data?.timestamp ?: return@also
+                storedOffsetMs = timestamp
+                lastRefreshTimeMs = System.currentTimeMillis() - timestamp * 1000
             }
         }
     }
