@@ -43,6 +43,7 @@ class NetSpeedService : Service(), View.OnAttachStateChangeListener {
     private var usePreview = false
     private var previewBytes = 0L
     private var monitorThread: MonitorThread? = null
+    @Volatile
     private var monitorRunning = false
     private var screenSequence = 0
     private val autoHideController = ForegroundNotifier(this)
@@ -312,6 +313,7 @@ class NetSpeedService : Service(), View.OnAttachStateChangeListener {
         cancelAlarm()
         autoHideController.cancelNotification()
         stopMonitor()
+        handler.removeCallbacksAndMessages(null)
         overlayView?.let {
             applicationContext.unregisterReceiver(screenReceiver)
             it.removeOnAttachStateChangeListener(this)
@@ -412,7 +414,7 @@ class NetSpeedService : Service(), View.OnAttachStateChangeListener {
                     }
                     if (!powerManager.isScreenOn) {
                         Logger.d(StringDecoder2.decode("", ""))
-                        onScreenOff(screenSequence, StringDecoder2.decode("", ""))
+                        handler.post { onScreenOff(screenSequence, StringDecoder2.decode("", "")) }
                     }
                 }
             }
