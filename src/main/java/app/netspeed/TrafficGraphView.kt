@@ -27,6 +27,7 @@ class TrafficGraphView : SurfaceView, SurfaceHolder.Callback, Runnable {
     private var holder: SurfaceHolder? = null
 
     private var thread: Thread? = null
+    @Volatile
     private var running = false
 
     private var viewWidth = 0
