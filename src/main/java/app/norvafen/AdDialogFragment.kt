@@ -166,6 +166,8 @@ class AdDialogFragment : BaseVbDialogFragment<LogHelper>(),
 
     override fun reportAdError(adError: ApiError) {
         Analytics.logFail(StringDecoder2.decode("", ""))
+        hideLoading()
+        binding.watchAdButton.isClickable = true
     }
 
     // ─── 内部逻辑 ─────────────────────────────────────────────────────────────
