@@ -163,7 +163,9 @@ class AdPromptDialog :
     }
 
     override fun reportAdError(adError: ApiError) {
+        hideLoading()
         adRequested = false
+        binding.btnWatch.isClickable = true
     }
 
     override fun onAdStarted() {
