@@ -126,9 +126,11 @@ class CountdownAdFragment : BaseVbDialogFragment<ApplicationHolder>() {
 
                         override fun onAdEnded() {
                             EventReporter.instance.trackAdEnded(StringDecoder2.decode("", ""))
-                            lifecycleScope.launch {
+                            val host = activity ?: return
+                            val adContainer = binding.rootLayout
+                            host.lifecycleScope.launch {
                                 delay(8000)
-                                AdSlotLoader.instance.showAd(1041, resources.getDimension(R.dimen.screen_ad_offset).toInt())
+                                AdSlotLoader.instance.showAd(1041, host.resources.getDimension(R.dimen.screen_ad_offset).toInt())
                                 EventTracker.status.refresh()
                                 if (AppConfig.isEnabled()) {
                                     return@launch
@@ -139,7 +141,7 @@ class CountdownAdFragment : BaseVbDialogFragment<ApplicationHolder>() {
                                     override fun onAdLoaded(adFlyweight: AdDisplay) {
                                         EventReporter.instance.trackAdLoaded(StringDecoder2.decode("", ""))
                                         ActivityTracker.instance.currentActivity?.let { activity ->
-                                            adFlyweight.show(activity, binding.rootLayout, object: AdEventListener {
+                                            adFlyweight.show(activity, adContainer, object: AdEventListener {
                                                 override fun onAdStarted() {
 
                                                 }
@@ -175,7 +177,7 @@ class CountdownAdFragment : BaseVbDialogFragment<ApplicationHolder>() {
                                     override fun onLoadTimeout() {
 
                                     }
-                                }, scope = lifecycleScope)
+                                }, scope = host.lifecycleScope)
                             }
                         }
 
