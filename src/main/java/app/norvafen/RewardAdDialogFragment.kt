@@ -90,7 +90,9 @@ class RewardAdDialogFragment() : BaseVbDialogFragment<Record>(), AdCallback, AdE
         }
 
         Countdown.launchCountdown(3, lifecycleScope, {}) {
-            binding.rewardButton.performClick()
+            if (binding.rewardButton.isClickable) {
+                binding.rewardButton.performClick()
+            }
         }
 
         AdSlotLoader.instance.preloadAd(2001)
@@ -180,6 +182,7 @@ class RewardAdDialogFragment() : BaseVbDialogFragment<Record>(), AdCallback, AdE
 
     override fun onLoadTimeout() {
         notifyHostShown()
+        binding.rewardButton.isClickable = true
         AdDispatcher.dispatch("", "", ToastHelper)
     }
 
@@ -202,7 +205,7 @@ class RewardAdDialogFragment() : BaseVbDialogFragment<Record>(), AdCallback, AdE
     }
 
     override fun reportAdError(adError: ApiError) {
-
+        binding.rewardButton.isClickable = true
     }
 
     private fun onRewardButtonClick(v: View) {
