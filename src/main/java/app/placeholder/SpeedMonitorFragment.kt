@@ -53,23 +53,23 @@ class SpeedMonitorFragment : BaseBindingFragment<FragmentSpeedBinding>() {
         binding.statusText.text = StringLookup.decode(if (NetworkUtils.isMobileConnected()) "" else "", "")
         
         // Collect the view model flows
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.overlayPermission.collect { emitServiceState(it) }
         }
         
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.rxSpeedFlow.collect { showDownloadSpeed(it) }
         }
         
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.txSpeedFlow.collect { showUploadSpeed(it) }
         }
         
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.rxTotalFlow.collect { showPingValue(it) }
         }
         
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.txTotalFlow.collect { showLatencyValue(it) }
         }
         
