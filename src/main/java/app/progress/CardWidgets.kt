@@ -252,7 +252,7 @@ class ArcProgressView : View {
             viewHeight = heightSize
         } else {
             // 否则使用宽度方向的测量值
-            viewHeight = widthSize
+            viewHeight = viewWidth
         }
 
         // 设置中心点坐标
