@@ -175,7 +175,7 @@ class CircleProgressView2 : View {
 
 
         resources.getDimension(AppDimensions.Dimens.strokeWidthDimen)
-        viewHeight = dWidth
+        viewHeight = viewWidth
         if (hMod == MeasureSpec.EXACTLY) {
             viewHeight = dHeight
         }
