@@ -10,7 +10,7 @@ import app.wifi.AppResources
 
 class IconButtonView : LinearLayout {
     val binding: IconButtonBinding by lazy {
-        IconButtonBinding.inflate(LayoutInflater.from(context), this)
+        IconButtonBinding.bind(this)
     }
 
     constructor(context: Context) : super(context) {
