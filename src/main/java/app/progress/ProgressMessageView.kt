@@ -22,7 +22,7 @@ class ProgressMessageView : ConstraintLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         applyBackground()
-        LayoutInflater.from(context).inflate(AppResources.LayoutRes.progressItem, this)
+        binding
     }
 
     fun applyBackground() {
