@@ -29,7 +29,7 @@ class RatingCard : CardView {
 	}
 
 	fun inflateLayout() {
-		LayoutInflater.from(context).inflate(R.layout.loading_screen, this)
+		binding.root
 		radius = resources.getDimension(BaseR.dimen.card_corner_radius)
 	}
 
