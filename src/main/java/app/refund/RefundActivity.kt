@@ -99,6 +99,7 @@ class RefundActivity : BaseActivity() {
     // 监听 ViewModel 退款请求状态流变化
     lifecycleScope.launch {
       viewModel.status.collect { status ->
+        if (status == Int.MIN_VALUE) return@collect
         dismissProgressDialog()
         delay(1000)
         handleStatus(status)

@@ -20,6 +20,7 @@ class RefundViewModel(application: Application) : ResourceViewModel(application)
     val status: MutableStateFlow<Int> = MutableStateFlow(0)
 
     fun requestRefund(refund: RefundRequest) {
+        status.value = Int.MIN_VALUE
         viewModelScope.launch(Dispatchers.IO) {
             val refundReq = Refund.RefundReq.newBuilder()
                 .setCommon(CommonParamsProvider.buildCommonParams())
