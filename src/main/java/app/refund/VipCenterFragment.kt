@@ -148,7 +148,7 @@ internal class VipCenterFragment : BaseBindingFragment<VipCenterBinding>() {
                 binding.vipIcon.setImageResource(R.drawable.ic_vip_monthly)
                 ViewUtils.show(binding.helpView)
                 binding.badgeIcon.setImageResource(R.drawable.ic_badge_monthly)
-                ViewUtils.hide(binding.expireText)
+                ViewUtils.show(binding.expireText)
                 binding.titleText.text = StringLookup.decode("", "")
                 binding.expireText.text = String.format(StringLookup.decode("", ""), dateText)
             }
@@ -158,7 +158,7 @@ internal class VipCenterFragment : BaseBindingFragment<VipCenterBinding>() {
                 binding.vipIcon.setImageResource(R.drawable.ic_vip_yearly)
                 ViewUtils.show(binding.helpView)
                 binding.badgeIcon.setImageResource(R.drawable.ic_badge_yearly)
-                ViewUtils.hide(binding.expireText)
+                ViewUtils.show(binding.expireText)
                 binding.titleText.text = StringLookup.decode("", "")
                 binding.expireText.text = String.format(StringLookup.decode("", ""), dateText)
             }
