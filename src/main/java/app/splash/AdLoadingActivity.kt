@@ -536,7 +536,7 @@ class AdLoadingActivity : BaseActivity(), AdCallback, AdEventListener {
                 .toInt(), 0,
             object : AdCallback {
                 override fun onAdLoaded(adFlyweight: AdDisplay) {
-                    ViewUtils.makeGone(viewBinding.adContainer)
+                    ViewUtils.makeVisible(viewBinding.adContainer)
                     val adContainer: FrameLayout = viewBinding.adContainer
                     adFlyweight.show(this@AdLoadingActivity, adContainer, null)
                     AdSlotLoader.getInstance()
