@@ -221,6 +221,7 @@ class ScanActivity : BaseActivity() {
                     }
                     override fun reportAdError(adError: ApiError) {
                         EventReporter.instance.logAdFinish(getScreenName() + A908jj1jjjA_2.A180w7wwAww("", ""))
+                        startProgressAnimation()
                     }
                 })
             }
@@ -252,6 +253,7 @@ class ScanActivity : BaseActivity() {
                     }
                     override fun reportAdError(adError: ApiError) {
                         EventReporter.instance.logAdFinish(getScreenName() + A908jj1jjjA_2.A180w7wwAww("", ""))
+                        resumeAnimation()
                         EventDispatcher.dispatch("", "", ToastHelper)
                     }
                 })
