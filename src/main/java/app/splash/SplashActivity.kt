@@ -289,7 +289,7 @@ class SplashActivity : BaseActivity() {
                 0,
                 object : AdCallback {
                     override fun onAdLoaded(adFlyweight: AdDisplay) {
-                        ViewHelper.makeGone(binding.adContainer)
+                        ViewHelper.makeVisible(binding.adContainer)
                         adFlyweight.show(this@SplashActivity, binding.adContainer, null)
                         AdSlotLoader.getInstance().preloadAd(
                             1040,
@@ -360,6 +360,7 @@ class SplashActivity : BaseActivity() {
 
                             override fun reportAdError(adError: ApiError) {
                                 Analytics.EventReporter.instance.trackAdEnd(screenName + StringDecoder2.StringLookup.decode("", ""))
+                                resumeAd()
                                 AdDispatcher.dispatch("", "", ToastHelper)
                             }
                         })
