@@ -89,6 +89,7 @@ class WifiOptionsActivity : BaseActivity() {
 
     private fun onNextClick(view: View) {
         options.firstOrNull { it.warning }?.let {
+            selectedIndex = options.indexOf(it)
             launchPage(it.id)
         }
     }
