@@ -73,7 +73,10 @@ class QuickSplashActivity : BaseActivity(), ProgressListener {
                         AdSlotLoader.instance.preloadAd(1020)
 
                         lifecycleScope.launch {
+                            var shown = false
                             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                                if (shown) return@repeatOnLifecycle
+                                shown = true
                                 adFlyweight.show(this@QuickSplashActivity, viewBinding.adContainer, AdShowListener(this@QuickSplashActivity))
                                 adManager.completeProgress()
                             }
