@@ -251,7 +251,10 @@ open class SplashActivity : BaseSplashActivity() {
 
     class LifecycleAdJob(private val activity: SplashActivity, private val adFlyweight: AdDisplay) {
         suspend fun run() {
+            var attached = false
             activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                if (attached) return@repeatOnLifecycle
+                attached = true
                 AdAttachJob(adFlyweight, activity).run()
             }
         }
