@@ -270,7 +270,7 @@ public class ActivityLauncher {
     public static void launchMessageDialog(Context context, String title,
                                            String message, int themeWallpaperId, int requestCode, int category, int functionId) {
 
-        Intent intent = createIntent(context, BrowserActivity.class, themeWallpaperId, category, functionId);
+        Intent intent = createIntent(context, BrowserActivity.class, themeWallpaperId, functionId, category);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder2.decode("", ""), title);
         bundle.putString(StringDecoder2.decode("", ""), message);
