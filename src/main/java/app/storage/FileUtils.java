@@ -494,8 +494,12 @@ public class FileUtils {
             }
         }
         BufferedSink sink = Okio.buffer(Okio.sink(file));
-        sink.write(data);
-        sink.flush();
+        try {
+            sink.write(data);
+            sink.flush();
+        } finally {
+            sink.close();
+        }
     }
     
     public static void addToZip(String pathString, String fileName, ZipOutputStream zos) {
@@ -507,15 +511,19 @@ public class FileUtils {
             if (file.isFile()) {
                 ZipEntry zipEntry = new ZipEntry(fileName);
                 FileInputStream inputStream = new FileInputStream(file);
-                zos.putNextEntry(zipEntry);
+                try {
+                    zos.putNextEntry(zipEntry);
 
-                int len;
-                byte[] buffer = new byte[4 * 1024];
+                    int len;
+                    byte[] buffer = new byte[4 * 1024];
 
-                while ((len = inputStream.read(buffer)) != -1) {
-                    zos.write(buffer, 0, len);
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        zos.write(buffer, 0, len);
+                    }
+                    zos.closeEntry();
+                } finally {
+                    inputStream.close();
                 }
-                zos.closeEntry();
             } else {
                 String fileList[] = file.list();
                 // 若文件夹为空，则创建一个空目录条目
@@ -526,7 +534,7 @@ public class FileUtils {
                 }
                 // 若文件夹不空，则递归调用
                 for (int i = 0; i < fileList.length; i++) {
-                    addToZip(pathString + fileName + StringLookup.lookup("", ""), fileList[i], zos);
+                    addToZip(pathString, fileName + StringLookup.lookup("", "") + fileList[i], zos);
                 }
             }
         } catch (Exception e) {
