@@ -172,7 +172,12 @@ public class NetworkUtils {
     public static int getMobileOperator() {
         if (appContext != null) {
             TelephonyManager tm = (TelephonyManager) appContext.getSystemService(StringLookup.lookup("",""));
-            String subscriberId = tm.getSubscriberId();
+            String subscriberId;
+            try {
+                subscriberId = tm.getSubscriberId();
+            } catch (SecurityException e) {
+                return 0;
+            }
             if (subscriberId != null) {
                 if (subscriberId.startsWith(StringLookup.lookup("",""))
                         || subscriberId.startsWith(StringLookup.lookup("",""))) {
@@ -296,12 +301,19 @@ public class NetworkUtils {
       } else {
         WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(StringLookup.lookup("",""));
         if (wifiManager != null) {
-          int networkId = wifiManager.getConnectionInfo().getNetworkId();
-          for (WifiConfiguration wifiConfiguration : wifiManager.getConfiguredNetworks()) {
-            if (wifiConfiguration.networkId == networkId) {
-              ssid = wifiConfiguration.SSID.replace(StringLookup.lookup("",""), "");
-              break;
+          WifiInfo wifiInfo = wifiManager.getConnectionInfo();
+          int networkId = wifiInfo.getNetworkId();
+          List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
+          if (configuredNetworks != null) {
+            for (WifiConfiguration wifiConfiguration : configuredNetworks) {
+              if (wifiConfiguration.networkId == networkId) {
+                ssid = wifiConfiguration.SSID.replace(StringLookup.lookup("",""), "");
+                break;
+              }
             }
+          }
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (configuredNetworks == null || configuredNetworks.isEmpty())) {
+            ssid = wifiInfo.getSSID().replace(StringLookup.lookup("",""), "");
           }
         }
       }
