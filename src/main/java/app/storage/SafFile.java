@@ -163,7 +163,7 @@ public class SafFile extends File {
                     if(documentFile == null) {
                         documentFile = parent.getDocumentFile().createFile(null, getName());
                     }
-                    if(!documentFile.isFile() || !documentFile.exists()) {
+                    if(documentFile == null || !documentFile.isFile() || !documentFile.exists()) {
                         return false;
                     }
                 } else {
@@ -174,7 +174,7 @@ public class SafFile extends File {
                 if(documentFile == null) {
                     documentFile = parent.getDocumentFile().createFile(null, getName());
                 }
-                if(!documentFile.isFile() || !documentFile.exists()) {
+                if(documentFile == null || !documentFile.isFile() || !documentFile.exists()) {
                     return false;
                 }
             }
@@ -254,6 +254,8 @@ public class SafFile extends File {
                 }
                 if(nextDocumentFile == null) {
                     nextDocumentFile = treeDocumentFile.findFile(filename);
+                    if(nextDocumentFile == null && i + 1 == paths.length)
+                        nextDocumentFile = treeDocumentFile.createDirectory(filename);
                     if(nextDocumentFile == null)
                         return false;
                     if(filename.equals(nextDocumentFile.getName()) && i + 1 == paths.length) {
@@ -267,7 +269,7 @@ public class SafFile extends File {
                         } else {
                             return false;
                         }
-                        return nextDocumentFile.isDirectory() && nextDocumentFile.exists();
+                        return nextDocumentFile != null && nextDocumentFile.isDirectory() && nextDocumentFile.exists();
                     }
                     if(filename.equals(nextDocumentFile.getName()) && i + 1 == paths.length) {
                         return nextDocumentFile.isDirectory() && nextDocumentFile.exists();
@@ -306,6 +308,8 @@ public class SafFile extends File {
                     if(nextDocumentFile == null) {
                         nextDocumentFile = treeDocumentFile.createDirectory(filename);
                     }
+                    if(nextDocumentFile == null)
+                        return false;
                     if(filename.equals(nextDocumentFile.getName()) && i + 1 == paths.length) {
                         documentFile = nextDocumentFile;
                         return nextDocumentFile.isDirectory() && nextDocumentFile.exists();
@@ -313,6 +317,8 @@ public class SafFile extends File {
                 } else {
                     if(nextDocumentFile.findFile(filename) == null) {
                         nextDocumentFile = nextDocumentFile.createDirectory(filename);
+                        if(nextDocumentFile == null)
+                            return false;
                         documentFile = nextDocumentFile;
                     } else {
                         nextDocumentFile = nextDocumentFile.findFile(filename);
@@ -371,8 +377,8 @@ public class SafFile extends File {
     }
 
     public boolean writeBytes(byte[] data) {
-        try {
-            getOutputStream().write(data);
+        try (OutputStream outputStream = getOutputStream()) {
+            outputStream.write(data);
             return true;
         } catch(Exception e) {
             return false;
