@@ -313,6 +313,8 @@ public class FallingPetal
         else // If from bottom, spawn new petal at the bottom edge
             y = areaHeight - height;
 
+        x = random.nextInt(areaWidth);
+
         // Randomize properties for variation
         initFallSpeed();
         initAngle();
