@@ -74,6 +74,8 @@ public class StatusFrameLayout extends FrameLayout
                 break;
 
             case 10004:
+                setVisibility(VISIBLE);
+
                 if(messageText != null)
                 {
                     messageText.setText(AppResources.StringIds.retryText);
