@@ -128,6 +128,12 @@ public class WaveView  extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         viewWidth = w;
         viewHeight = h;
+        if(phaseX >= w){
+            phaseX = 0;
+        }
+        if(phaseY >= w){
+            phaseY = 0;
+        }
 
         // Arrays are one entry per pixel column, matching the x range walked in onDraw.
         baseWave = new float[w];
