@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 
 class CashNoticeDialog : BaseVbDialogFragment<CashNoticeBinding>() {
     private var cashText: String = StringLookup.lookup("", "")
+    private val animators = mutableListOf<Animator>()
 
     companion object {
         fun newInstance(cashNum: String?): CashNoticeDialog = CashNoticeDialog().apply {
@@ -81,6 +82,7 @@ class CashNoticeDialog : BaseVbDialogFragment<CashNoticeBinding>() {
             interpolator = OvershootInterpolator()
             duration = 300
         }
+        animators.addAll(listOf(badgeAnim, shakeAnim, alphaAnim, offsetAnim))
 
         // The looping animations start once the badge has popped in.
         badgeAnim.addListener(object : Animator.AnimatorListener {
@@ -117,6 +119,12 @@ class CashNoticeDialog : BaseVbDialogFragment<CashNoticeBinding>() {
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     override fun onResume() {
