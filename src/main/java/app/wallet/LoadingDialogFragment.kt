@@ -80,6 +80,9 @@ class LoadingDialogFragment : BaseVbDialogFragment<LoadingBinding>() {
                 binding.progressBar.progress = 100 - count
                 count -= 1
             }.onCompletion {
+                latestAnimator.cancel()
+                ringAnimator.cancel()
+                dotPulseAnimator.cancel()
                 dismissAllowingStateLoss()
             }.launchIn(lifecycleScope)
         }
