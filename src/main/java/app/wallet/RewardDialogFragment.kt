@@ -198,6 +198,7 @@ class RewardDialogFragment : BaseVbDialogFragment<GuideDialogContent>(),
         animator3.repeatCount = ValueAnimator.INFINITE
         animator3.duration = 350L
         animator3.start()
+        loopAnimators.addAll(listOf(animator1, animator2, animator3))
         if (RewardStore.getZeroTime() != TimeUtils.startOfDay(ServerTime.now()) + 24 * 60 * 60 * 1000) {
             binding.checkInButton.setImageResource(R.drawable.btn_check_in)
             binding.checkInButton.isEnabled = true
@@ -321,6 +322,8 @@ class RewardDialogFragment : BaseVbDialogFragment<GuideDialogContent>(),
         }
     }
 
+    private val loopAnimators = mutableListOf<ValueAnimator>()
+
     private val bounceAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300L
         interpolator = BounceInterpolator()
@@ -342,6 +345,13 @@ class RewardDialogFragment : BaseVbDialogFragment<GuideDialogContent>(),
     override fun onResume() {
         super.onResume()
         StatusBarUtil.setLightStatusBar(requireActivity(), true)
+    }
+
+    override fun onDestroyView() {
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        bounceAnimator.cancel()
+        super.onDestroyView()
     }
 
     override fun inflateBinding(
