@@ -166,7 +166,7 @@ object WalletManager {
         // Reads the count from the response's JSON content; falls back to 0
         private suspend fun storeUnreadCount(response: String) {
             val payload = parseResponse(response)
-            val body = payload?.data?.content?.let { JSONObject(it) }
+            val body = payload?.data?.content?.let { runCatching { JSONObject(it) }.getOrNull() }
             balanceFlow.value = body?.optInt(StringLookup.decode("", "")) ?: 0
         }
     }
