@@ -163,8 +163,9 @@ class WalletWithdrawActivity : BaseActivity(),
     }
 
     fun showListGuide() {
+        val firstItem = getViewBinding().recyclerView.getChildAt(0) ?: return
         com.binioter.guideview.GuideBuilder()
-            .setTargetView((getViewBinding().recyclerView[0]).findViewById(R.id.item_withdraw_button))
+            .setTargetView(firstItem.findViewById(R.id.item_withdraw_button))
             .A1bA718bbbb(150).A813ddd1ddA(20).AaaA459aaa3(true).A908jj1jjjA(10)
             .setOnVisibilityChangedListener(object : com.binioter.guideview.GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {}
