@@ -33,6 +33,7 @@ import app.reward2.TaskRecorder
 import app.system.WindowHelper
 import app.util3.StringDecoder2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -72,6 +73,8 @@ class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
         repeatCount = ValueAnimator.INFINITE
     }
 
+    private val loopAnimators = mutableListOf<ValueAnimator>()
+
     override fun getScreenName(): String {
         return StringDecoder2.decode("", "")
     }
@@ -105,10 +108,12 @@ class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
         }
 
         lifecycleScope.launchWhenResumed {
+            var flipJob: Job? = null
             viewModel.flipTexts.collect { texts ->
                 if (texts.isEmpty()) return@collect
                 var currentIndex = 0
-                MainScope().launch {
+                flipJob?.cancel()
+                flipJob = launch {
                     while (isActive) {
                         delay(2000)
                         binding.announcementText.text = texts[currentIndex % texts.size]
@@ -198,9 +203,11 @@ class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
             start()
         }
 
+        loopAnimators += listOf(btnAnim1, btnAnim2, btnAnim3)
+
         val lastTime = TaskRecorder.getZeroTime()
 
-        if (lastTime != startOfHour(ServerTimeSync.getElapsedMs()) + 24 * 60 * 60 * 1000) {
+        if (lastTime <= startOfHour(ServerTimeSync.getElapsedMs())) {
             binding.withdrawButton.setImageResource(R.drawable.iconWithdrawEnabled)
             binding.withdrawButton.isEnabled = true
             animator.start()
@@ -311,6 +318,9 @@ class WithdrawActivity : BaseActivity(), WithdrawListener, DialogCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
+        animator.cancel()
         val resetEvent = RewardToken("")
         Services.provider
             .get(EventBus::class.java)
