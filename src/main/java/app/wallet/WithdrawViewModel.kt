@@ -59,9 +59,9 @@ class WithdrawViewModel(application: Application) : ResourceViewModel(applicatio
         walletItems.value = walletConfigData.items?.filterNotNull()
         WalletManager.balanceFlow.value = walletConfigData.coin ?: 0
         val items = walletConfigData.items
-        loginDays.value = items?.get(0)?.additional?.loginDays ?: 0
+        loginDays.value = items?.getOrNull(0)?.additional?.loginDays ?: 0
         AdViewCounter.setAdViewCount(
-            items?.get(0)?.additional?.viewCount ?: 0)
+            items?.getOrNull(0)?.additional?.viewCount ?: 0)
     }
 
     fun checkWithdrawable(
