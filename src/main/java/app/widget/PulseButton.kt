@@ -25,6 +25,8 @@ class PulseButton : AppCompatButton {
         }
     }
     private var zoomInterval: Long = 2500
+    private var pulseActive: Boolean = false
+    private var resumeOnAttach: Boolean = false
 
 
     constructor(context: Context?) : super(context!!)
@@ -46,6 +48,7 @@ class PulseButton : AppCompatButton {
     }
 
     fun startPulse() {
+        pulseActive = true
         if (pulseSet == null) {
             if (useStyle2) {
                 val animX1: ObjectAnimator =
@@ -102,11 +105,27 @@ class PulseButton : AppCompatButton {
     }
 
     fun stopPulse() {
+        pulseActive = false
         handler.removeMessages(0)
         if (pulseSet != null) {
             if (pulseSet!!.isStarted) {
                 pulseSet!!.cancel()
             }
+        }
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = pulseActive
+        stopPulse()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startPulse()
         }
     }
 }
