@@ -79,17 +79,21 @@ class StrokeTextView : AppCompatTextView, AutoSizeableTextView {
 
             drawing = true
             val textPaint = paint
+            val paintStyle = textPaint.style
+            val fakeBold = textPaint.isFakeBoldText
             textPaint.style = Paint.Style.FILL
             textPaint.isFakeBoldText = strokeBold
             super.onDraw(canvas)
 
-            val textColor = getCurrentTextColor()
+            val textColor = getTextColors()
             textPaint.style = Paint.Style.STROKE
             textPaint.strokeWidth = strokeWidth
             setTextColor(strokeColor)
             super.onDraw(canvas)
 
             setTextColor(textColor)
+            textPaint.style = paintStyle
+            textPaint.isFakeBoldText = fakeBold
             drawing = false
         } else {
             super.onDraw(canvas)
