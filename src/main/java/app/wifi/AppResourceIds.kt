@@ -71,6 +71,7 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
 
     private var fetcher: LocationRepository? = null
     private var needsPermission = false
+    private var connectivityReceiver: ConnectivityReceiver? = null
 
     private val distanceFormat = DecimalFormat(StringLookup.lookup("", ""))
 
@@ -148,10 +149,13 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
             } else {
                 ViewUtils.show(binding.headerBinding)
                 needsPermission = true
-                requireActivity().registerReceiver(
-                    ConnectivityReceiver(this),
-                    IntentFilter(StringLookup.lookup("", ""))
-                )
+                if (connectivityReceiver == null) {
+                    connectivityReceiver = ConnectivityReceiver(this)
+                    requireActivity().registerReceiver(
+                        connectivityReceiver,
+                        IntentFilter(StringLookup.lookup("", ""))
+                    )
+                }
             }
         }
     }
@@ -284,7 +288,7 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
         thread {
             while (stopped) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    binding.pingValue.text = checker.currentSpeed
+                    binding.downloadValue.text = checker.currentSpeed
                     speedText = checker.currentSpeedValue
                     endValue = speedText.toFloat()
                     animateAngle(startValue, endValue, 100, null)
@@ -324,7 +328,7 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
         thread {
             while (stopped) {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    binding.pingValue.text = checker.currentSpeed
+                    binding.uploadValue.text = checker.currentSpeed
                     speedText = checker.currentSpeedValue
                     endValue = speedText.toFloat()
                     animateAngle(startValue, endValue, 400, null)
@@ -458,8 +462,16 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
         if (needsPermission && NetworkUtils.isNetworkConnected()) {
             ViewUtils.hide(binding.headerBinding)
             needsPermission = false
+            connectivityReceiver?.let { requireActivity().unregisterReceiver(it) }
+            connectivityReceiver = null
             fetcher?.start()
         }
+    }
+
+    override fun onDestroy() {
+        connectivityReceiver?.let { activity?.unregisterReceiver(it) }
+        connectivityReceiver = null
+        super.onDestroy()
     }
 
 
@@ -505,6 +517,7 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
 
 
                 fragment.requireActivity().unregisterReceiver(this)
+                fragment.connectivityReceiver = null
 
                 if (!fragment.resumed) {
                     return
