@@ -73,10 +73,10 @@ public class CircleProgressView extends View {
 	
 	public void setDurationMs(long durationMs) {
 		float degrees = 180;
-		long seconds = durationMs / 1000L;
-		float secondsPerDegree = degrees / seconds;
+		float seconds = durationMs / 1000f;
+		float degreesPerSecond = degrees / seconds;
 		
-		float degreesPerFrame = secondsPerDegree / FRAME_DELAY_MS;
+		float degreesPerFrame = degreesPerSecond * FRAME_DELAY_MS / 1000f;
 		sweepGap = degreesPerFrame;
 	}
 	
