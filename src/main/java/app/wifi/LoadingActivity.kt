@@ -24,6 +24,7 @@ class LoadingActivity : BaseActivity() {
     }
 
     private var waitingForNetwork = false
+    private var networkReceiver: BroadcastReceiver? = null
     var resumed = false
 
     override fun getScreenName(): String {
@@ -58,6 +59,7 @@ class LoadingActivity : BaseActivity() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     if (NetworkUtils.isNetworkConnected()) {
                         unregisterReceiver(this)
+                        networkReceiver = null
                         if (!resumed) {
                             return
                         }
@@ -67,7 +69,7 @@ class LoadingActivity : BaseActivity() {
                         navigateNext()
                     }
                 }
-            }, IntentFilter(StringLookup.decode("", "")))
+            }.also { networkReceiver = it }, IntentFilter(StringLookup.decode("", "")))
         }
     }
 
@@ -170,11 +172,19 @@ class LoadingActivity : BaseActivity() {
         resumed = true
 
         if (waitingForNetwork && NetworkUtils.isNetworkConnected()) {
+            networkReceiver?.let { unregisterReceiver(it) }
+            networkReceiver = null
             binding.headerBinding.hide()
             waitingForNetwork = false
             startProgressAnimation()
             navigateNext()
         }
+    }
+
+    override fun onDestroy() {
+        networkReceiver?.let { unregisterReceiver(it) }
+        networkReceiver = null
+        super.onDestroy()
     }
 
     companion object {
