@@ -36,6 +36,7 @@ class NearbyLoadingActivity : BaseActivity() {
     private var resumed: Boolean = false
     private var firstLaunch = true
     private var pendingStart = false
+    private var networkReceiver: BroadcastReceiver? = null
     private var nearestName: String = ""
     private var displayText: String = ""
     private var distance: Double = 0.0
@@ -81,6 +82,7 @@ class NearbyLoadingActivity : BaseActivity() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     if (NetworkUtils.isNetworkConnected()) {
                         unregisterReceiver(this)
+                        networkReceiver = null
                         if (!resumed) return
                         pendingStart = false
                         binding.loadingView.show()
@@ -89,7 +91,7 @@ class NearbyLoadingActivity : BaseActivity() {
                         logPageView()
                     }
                 }
-            }
+            }.also { networkReceiver = it }
             registerReceiver(
                 connectReceiver,
                 IntentFilter(StringDecoder2.decode(
@@ -152,16 +154,13 @@ class NearbyLoadingActivity : BaseActivity() {
         binding.lottieView.run {
             addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    // Falls back to random values when no measurement arrived
+                    // Falls back to "--" when no measurement arrived
                     displayText = displayText.ifEmpty {
                         PathJoiner.build(
                             "", "",
-                            StringBuilder().append((10..200).random()).append('.')
-                                .append((10..99).random())
+                            StringBuilder().append("--")
                         )
                     }
-                    distance = distance.takeIf { it != 0.0 }
-                        ?: "${(1..10).random()}.${(10..99).random()}".toDouble()
                     SpeedResultActivity2.start(
                         this@NearbyLoadingActivity,
                         displayText,
@@ -260,11 +259,19 @@ class NearbyLoadingActivity : BaseActivity() {
             val startPending = pendingStart
             firstLaunch = false
             pendingStart = false
+            networkReceiver?.let { unregisterReceiver(it) }
+            networkReceiver = null
             binding.loadingView.show()
             if (startPending) locationData.start()
             startAnimators()
-            logPageView()
+            if (startPending) logPageView()
         }
+    }
+
+    override fun onDestroy() {
+        networkReceiver?.let { unregisterReceiver(it) }
+        networkReceiver = null
+        super.onDestroy()
     }
 
     companion object {
