@@ -34,6 +34,7 @@ class SpeedTestActivity : BaseActivity() {
   private lateinit var serverFinder: LocationRepository
   private var resumed: Boolean = false
   private var waitingForNetwork: Boolean = false
+  private var networkReceiver: BroadcastReceiver? = null
   private var testing: Boolean = false
 
   private var downloadSpeed: Float = 0f
@@ -81,6 +82,7 @@ class SpeedTestActivity : BaseActivity() {
         override fun onReceive(context: Context?, intent: Intent?) {
           if (NetworkUtils.isNetworkConnected()) {
             unregisterReceiver(this)
+            networkReceiver = null
             if (!resumed) return
             waitingForNetwork = false
             ViewUtils.hideWaiting(binding.headerView)
@@ -88,7 +90,7 @@ class SpeedTestActivity : BaseActivity() {
             startSpeedTest()
           }
         }
-      }, IntentFilter(StringLookup.decode("", "")))
+      }.also { networkReceiver = it }, IntentFilter(StringLookup.decode("", "")))
     }
   }
 
@@ -171,23 +173,17 @@ class SpeedTestActivity : BaseActivity() {
       override fun onAnimationEnd(animation: Animator) {
         if (TextUtils.isEmpty(pingResult)) {
           pingResult = PathJoiner.build("", "", (StringBuilder())
-            .append((10..200).random())
-            .append('.')
-            .append((10..99).random()))
+            .append("--"))
         }
 
         if (TextUtils.isEmpty(downloadResult)) {
           downloadResult = PathJoiner.build("", "", (StringBuilder())
-            .append((1..10).random())
-            .append('.')
-            .append((10..99).random()))
+            .append("--"))
         }
 
         if (TextUtils.isEmpty(uploadResult)) {
           uploadResult = PathJoiner.build("", "", (StringBuilder())
-            .append((1..10).random())
-            .append('.')
-            .append((10..99).random()))
+            .append("--"))
         }
         StringLookup.decode("", "")
         val lastShowed = PreferenceStore.getInstance().getLong(StringLookup.decode("", ""), 0L)
@@ -350,12 +346,20 @@ class SpeedTestActivity : BaseActivity() {
     super.onResume()
     resumed = true
     if (waitingForNetwork && NetworkUtils.isNetworkConnected()) {
+      networkReceiver?.let { unregisterReceiver(it) }
+      networkReceiver = null
       ViewUtils.hideWaiting(binding.headerView)
       waitingForNetwork = false
       serverFinder.start()
       startSpeedTest()
     }
 
+  }
+
+  override fun onDestroy() {
+    networkReceiver?.let { unregisterReceiver(it) }
+    networkReceiver = null
+    super.onDestroy()
   }
 
   // Maps a speed onto the gauge's 0..100 piecewise scale
