@@ -41,7 +41,7 @@ object WifiConnector {
                     SECURITY_WPA3 -> it.setWpa3Passphrase(pass)
                     SECURITY_WPA2 -> it.setWpa2Passphrase(pass)
                     SECURITY_WEP -> it.setWpa2Passphrase(pass)
-                    SECURITY_OPEN -> it.setWpa2Passphrase(pass)
+                    SECURITY_OPEN -> it
                     else -> it.setWpa2Passphrase(pass) // Default to WPA2
                 }
             }
@@ -90,7 +90,7 @@ object WifiConnector {
                     SECURITY_WPA3 -> it.setWpa3Passphrase(pass)
                     SECURITY_WPA2 -> it.setWpa2Passphrase(pass)
                     SECURITY_WEP -> it.setWpa2Passphrase(pass)
-                    SECURITY_OPEN -> it.setWpa2Passphrase(pass)
+                    SECURITY_OPEN -> it
                     else -> it.setWpa2Passphrase(pass) // Default to WPA2
                 }
             }
