@@ -75,8 +75,6 @@ public class WifiHelper {
 		wc.SSID = StringLookup.lookup("", "") + cleartextSsid + StringLookup.lookup("", "");
 		
 		WifiConfiguration existing = findConfiguredNetwork(context, cleartextSsid);
-		if (existing != null)
-			wm.removeNetwork(existing.networkId);
 		
 		// Add User Credentials
 		switch (security) {
@@ -112,6 +110,8 @@ public class WifiHelper {
 		if (res == -1) {
 			return connectToSavedNetwork(context, cleartextSsid);
 		}
+		if (existing != null && existing.networkId != res)
+			wm.removeNetwork(existing.networkId);
 		wm.disconnect();
 		boolean enable = wm.enableNetwork(res, true);
 		return enable;
@@ -164,6 +164,8 @@ public class WifiHelper {
 		WifiManager wm =
 				(WifiManager) context.getSystemService(StringLookup.lookup("", ""));
 		List<WifiConfiguration> savedNetworks = wm.getConfiguredNetworks();
+		if (savedNetworks == null)
+			return null;
 		for (WifiConfiguration network : savedNetworks) {
 			if (cleartextSsid.equalsIgnoreCase(network.SSID)) {
 				return network;
