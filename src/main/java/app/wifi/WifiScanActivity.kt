@@ -42,6 +42,8 @@ class WifiScanActivity : BaseActivity() {
 
     /** Đánh dấu lần resume đầu tiên */
     private var isFirstResume = true
+    private var networkReceiver: BroadcastReceiver? = null
+    private var scanReceiver: BroadcastReceiver? = null
 
     private val binding: ListScreenBinding by lazy { ListScreenBinding.inflate(layoutInflater) }
 
@@ -137,9 +139,10 @@ class WifiScanActivity : BaseActivity() {
                         applyScoreStyle(score)
                         loadWifiList()
                         unregisterReceiver(this)
+                        networkReceiver = null
                     }
                 }
-            }, IntentFilter(StringLookup.lookup("", "")))
+            }.also { networkReceiver = it }, IntentFilter(StringLookup.lookup("", "")))
         }
 
         // Nếu Wi-Fi chưa bật thì yêu cầu bật, nếu bật thì load danh sách
@@ -331,15 +334,16 @@ class WifiScanActivity : BaseActivity() {
         } else {
             val list = NetworkUtils.getUniqueScanResults()
             if (list.isEmpty()) {// Nếu danh sách rỗng thì đăng ký broadcast và quét lại
-                registerReceiver(object : BroadcastReceiver() {
+                if (scanReceiver == null) registerReceiver(object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         val wifiList = NetworkUtils.getUniqueScanResults()
                         showWifiResults(wifiList)
                         if (wifiList.isNotEmpty()) {
                             unregisterReceiver(this)
+                            scanReceiver = null
                         }
                     }
-                }, IntentFilter(StringLookup.lookup("", "")))
+                }.also { scanReceiver = it }, IntentFilter(StringLookup.lookup("", "")))
                 val wifiManager =
                     applicationContext.getSystemService(StringLookup.lookup("", "")) as WifiManager
                 wifiManager.startScan()
@@ -359,6 +363,7 @@ class WifiScanActivity : BaseActivity() {
             ViewUtils.show(viewBinding.subtitleText)
             ViewUtils.show(viewBinding.recyclerView)
             ViewUtils.hide(viewBinding.includedBottomBar)
+            loadWifiList()
         } else {
             AdDispatcher.dispatch("", "", ToastHelper)
         }
@@ -502,6 +507,10 @@ class WifiScanActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        networkReceiver?.let { unregisterReceiver(it) }
+        networkReceiver = null
+        scanReceiver?.let { unregisterReceiver(it) }
+        scanReceiver = null
         try {
             // Hủy đăng ký BroadcastReceiver
             unregisterReceiver(WifiConnector.receiver)
