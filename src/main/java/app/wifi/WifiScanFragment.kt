@@ -43,6 +43,8 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
     private lateinit var adapter: WifiListAdapter
     private var score = 0
     private var popupWindow: WifiInfoPopup? = null
+    private var wifiReceiver: BroadcastReceiver? = null
+    private var scanReceiver: BroadcastReceiver? = null
     var firstResume: Boolean = true
     var ssid: String = ""
     override fun getScreenName(): String {
@@ -158,7 +160,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
                     Log.d(StringLookup.decode("", ""), StringLookup.decode("", "") + networkInfo)
                 }
             }
-        }, filter)
+        }.also { wifiReceiver = it }, filter)
         if (!NetworkUtils.isWifiEnabled2(context)) {
             showPermissionPrompt(false)
         } else {
@@ -270,15 +272,16 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
         ) {
             val list = NetworkUtils.getUniqueScanResults()
             if (list.isEmpty()) {
-                activity?.registerReceiver(object : BroadcastReceiver() {
+                if (scanReceiver == null) activity?.registerReceiver(object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         val results = NetworkUtils.getUniqueScanResults()
                         showWifiList(results)
                         if (results.isNotEmpty()) {
                             activity?.unregisterReceiver(this)
+                            scanReceiver = null
                         }
                     }
-                }, IntentFilter(StringLookup.decode("", "")))
+                }.also { scanReceiver = it }, IntentFilter(StringLookup.decode("", "")))
                 (context?.applicationContext?.getSystemService(StringLookup.decode("", "")) as WifiManager)
                     .startScan()
             } else {
@@ -295,6 +298,7 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
             binding.subtitleText.visible()
             binding.recyclerView.visible()
             binding.includedBottomBar.gone()
+            scanWifi()
         } else {
             ToastUtils.show("", "", ToastHelper.DEFAULT)
         }
@@ -445,6 +449,14 @@ class WifiScanFragment : BaseBindingActivity<ListScreenBinding>() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         scanWifi()
+    }
+
+    override fun onDestroyView() {
+        wifiReceiver?.let { activity?.unregisterReceiver(it) }
+        wifiReceiver = null
+        scanReceiver?.let { activity?.unregisterReceiver(it) }
+        scanReceiver = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
