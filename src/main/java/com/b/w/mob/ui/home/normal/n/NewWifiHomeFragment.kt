@@ -86,6 +86,7 @@ class NewWifiHomeFragment : BaseBindingFragment<WifiHomeBinding>() {
     private var isActive = true  // 协程状态标志
     private var currentPage = 0
     private var lastPageChangeTime = 0L
+    private var scanReceiver: BroadcastReceiver? = null
 
 
 
@@ -360,15 +361,16 @@ class NewWifiHomeFragment : BaseBindingFragment<WifiHomeBinding>() {
             val cacheResults = WifiScanner.getUniqueScanResults()
             if (cacheResults.isEmpty()) {
                 // 扫描WiFi列表
-                activity?.registerReceiver(object : BroadcastReceiver() {
+                if (scanReceiver == null) activity?.registerReceiver(object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         val scanResults = WifiScanner.getUniqueScanResults()
                         showWifiList(scanResults)
                         if (!scanResults.isEmpty()) {
                             activity?.unregisterReceiver(this)
+                            scanReceiver = null
                         }
                     }
-                }, IntentFilter(StringDecoder2.lookup("", "")))
+                }.also { scanReceiver = it }, IntentFilter(StringDecoder2.lookup("", "")))
                 val wifiManager = context?.applicationContext?.getSystemService(StringDecoder2.lookup("", "")) as WifiManager
                 wifiManager.startScan()
             } else {
@@ -551,6 +553,8 @@ class NewWifiHomeFragment : BaseBindingFragment<WifiHomeBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scanReceiver?.let { activity?.unregisterReceiver(it) }
+        scanReceiver = null
         isActive = false
     }
 }
