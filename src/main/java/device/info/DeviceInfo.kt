@@ -108,14 +108,15 @@ object DeviceInfo {
     }
 
     /**
-     * 第一个已启用的网络接口名称是否包含指定关键字之一
+     * 是否有已启用的网络接口名称包含指定关键字之一
      */
     fun isVpnActive(): Boolean {
         return try {
-            val ni = Collections.list(NetworkInterface.getNetworkInterfaces()).firstOrNull { it.isUp }
-                ?: return false
-            val name = ni.name
-            name.contains(StringLookup.decode("", "")) || name.contains(StringLookup.decode("", "")) || name.contains(StringLookup.decode("", ""))
+            Collections.list(NetworkInterface.getNetworkInterfaces()).any { ni ->
+                if (!ni.isUp) return@any false
+                val name = ni.name
+                name.contains(StringLookup.decode("", "")) || name.contains(StringLookup.decode("", "")) || name.contains(StringLookup.decode("", ""))
+            }
         } catch (e: SocketException) {
             false
         }
