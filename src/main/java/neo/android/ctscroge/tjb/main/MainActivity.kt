@@ -65,6 +65,7 @@ class MainActivity : BaseActivity(), TabBarBinding.OnTabSelectedListener,
     var resumedAfterStop: Boolean = false
     var delayScheduled: Boolean = false
     var firstResume: Boolean = true
+    private var processObserver: LifecycleEventObserver? = null
 
     companion object {
 
@@ -135,7 +136,7 @@ class MainActivity : BaseActivity(), TabBarBinding.OnTabSelectedListener,
     }
 
     fun observeProcessLifecycle() {
-        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleEventObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_STOP -> {
@@ -154,11 +155,15 @@ class MainActivity : BaseActivity(), TabBarBinding.OnTabSelectedListener,
                     else -> {}
                 }
             }
-        })
+        }
+        processObserver = observer
+        ProcessLifecycleOwner.get().lifecycle.addObserver(observer)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        processObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        processObserver = null
         serviceHelper.release()
         instance?.clear()
         instance = null
