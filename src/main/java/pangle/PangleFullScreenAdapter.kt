@@ -54,7 +54,7 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
     override fun onAdShow() {
         fullScreenAd?.run {
             onShowSuccess(
-                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
+                getPlatformIdBySdkName(mediationManager?.showEcpm?.sdkName ?: ""),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -64,7 +64,7 @@ class PangleFullScreenAdapter constructor(adInfo: AdInfo) :
     override fun onAdVideoBarClick() {
         fullScreenAd?.run {
             reportShow(
-                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
+                getPlatformIdBySdkName(mediationManager?.showEcpm?.sdkName ?: ""),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
