@@ -178,7 +178,7 @@ object DeviceScanner {
         val sb = StringBuilder()
         for (i in macArr.indices) {
             sb.append(':')
-            sb.append(Integer.toHexString(macArr[i].toInt() and 0xFF))
+            sb.append(Integer.toHexString(macArr[i].toInt() and 0xFF).padStart(2, '0'))
         }
         return sb.substring(1)
     }
