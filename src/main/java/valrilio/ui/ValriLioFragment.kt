@@ -48,7 +48,7 @@ class ValriLioFragment : BaseBindingFragment<DevScanBinding>() {
     override fun setupViews() {
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.devices.collect { devInfo ->
                 notifyHostRequired()
                 // Clear the list if it already holds items
@@ -106,7 +106,9 @@ class ValriLioFragment : BaseBindingFragment<DevScanBinding>() {
 
     /** Handles the result of the permission request */
     private fun onPermissionResult(isGranted: Boolean) {
-        PermissionStatus.markNeverAskAgain()
+        if (!isGranted) {
+            PermissionStatus.markNeverAskAgain()
+        }
         // Proceed with starting the scan if the permission is granted
         if (isGranted) {
             startScan()
