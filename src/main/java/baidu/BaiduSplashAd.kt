@@ -76,7 +76,7 @@ class BaiduSplashAd(adInfo: AdSlot) : AdBase(adInfo), AdEventMarker, SplashInter
 
     override fun onADLoaded() {
         // The SDK reports the eCPM level scaled down by 100
-        val reportEcpm = ((splashAd.ecpmLevel?.toFloat() ?: 0.0f) * 100).toString()
+        val reportEcpm = ((splashAd.ecpmLevel?.takeUnless { it.isEmpty() }?.toFloat() ?: 0.0f) * 100).toString()
         reportLoad(reportEcpm)
     }
 
