@@ -35,5 +35,6 @@ class RewardedLoggingListener(
 
     override fun reportAdError(adError: ApiError) {
         Analytics.EventReporter.trackAdEndOrError(buildMessage(fragment, StringBuilder(), "", ""))
+        if (fragment.isAdded) fragment.advanceAdStage()
     }
 }
