@@ -36,7 +36,7 @@ fun fromJson(json: String?): AdConfig2? {
             ?.let { a ->
                 ArrayList<AdSlot2?>().apply {
                     repeat(a.length()) {
-                        add(AdSlot2Json.parse(a.optJSONObject(it).toString()))
+                        add(AdSlot2Json.parse(a.optJSONObject(it)?.toString()))
                     }
                 }
             }
