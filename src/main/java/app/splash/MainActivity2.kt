@@ -38,10 +38,12 @@ class MainActivity2 : BaseActivity() {
         binding.titleText.text = StringLookup.lookup("", "")
         binding.closeButton.setOnClickListener { this.onCloseClicked(it) }
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.app_container, SpeedResultFragment(), StringLookup.lookup("", ""))
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.app_container) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.app_container, SpeedResultFragment(), StringLookup.lookup("", ""))
+                .commitAllowingStateLoss()
+        }
     }
 
     fun onCloseClicked(view: View?) {
