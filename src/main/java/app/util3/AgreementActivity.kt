@@ -32,10 +32,12 @@ class AgreementActivity : BaseActivity() {
         params.setMargins(0, WindowHelper.getStatusBarHeight(this), 0, 0)
         viewBinding.contentContainer.reset()
 
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragmentContainer, HomeFragment(), StringLookup.decode("", ""))
-            .commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragmentContainer, HomeFragment(), StringLookup.decode("", ""))
+                .commitAllowingStateLoss()
+        }
     }
 
 }
