@@ -94,9 +94,9 @@ class NativeFeedAdLoader(
         override fun onAdImpressed(view: ATNativeAdView?, entity: ATAdInfo) {
             Diagnostics.log(StringLookup.decode("", ""))
             Diagnostics.log(StringLookup.decode("", "") + entity.ecpm)
-            val anyNetEcpm = if (entity.networkFirmId == 46) mapNetworkId(
+            val anyNetEcpm = if (entity.networkFirmId == 46 && entity.extInfoMap != null) mapNetworkId(
                 entity.extInfoMap[StringLookup.decode("", "")].toString()) else mapNetworkFirmId(entity)
-            val anyNetPmId = if (entity.networkFirmId == 46) entity.extInfoMap[StringLookup.decode("", "")].toString() else entity.networkPlacementId
+            val anyNetPmId = if (entity.networkFirmId == 46 && entity.extInfoMap != null) entity.extInfoMap[StringLookup.decode("", "")].toString() else entity.networkPlacementId
             val anyNet = getNetworkName(entity)
             expressFeed.setTrackInfo(
                 PlatformAdInfo(anyNetEcpm, anyNet, anyNetPmId, PlatformRegistry.getPlatform(1002)?.platformId!!, "", 0))
@@ -105,9 +105,9 @@ class NativeFeedAdLoader(
 
         override fun onAdClicked(view: ATNativeAdView?, entity: ATAdInfo) {
             Diagnostics.log(StringLookup.decode("", ""))
-            val anyNetEcpm = if (entity.networkFirmId == 46) mapNetworkId(
+            val anyNetEcpm = if (entity.networkFirmId == 46 && entity.extInfoMap != null) mapNetworkId(
                 entity.extInfoMap[StringLookup.decode("", "")].toString()) else mapNetworkFirmId(entity)
-            val anyNetPmId = if (entity.networkFirmId == 46) entity.extInfoMap[StringLookup.decode("", "")].toString() else entity.networkPlacementId
+            val anyNetPmId = if (entity.networkFirmId == 46 && entity.extInfoMap != null) entity.extInfoMap[StringLookup.decode("", "")].toString() else entity.networkPlacementId
             val anyNet = getNetworkName(entity)
             expressFeed.setTrackInfo(
                 PlatformAdInfo(anyNetEcpm, anyNet, anyNetPmId, PlatformRegistry.getPlatform(1002)?.platformId!!, "", 0))
