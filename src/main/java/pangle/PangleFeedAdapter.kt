@@ -77,7 +77,7 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
     override fun onAdClick() {
         feedAd?.run {
             reportShow(
-                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
+                getPlatformIdBySdkName(mediationManager?.showEcpm?.sdkName ?: ""),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -87,7 +87,7 @@ class PangleFeedAdapter(adInfo: AdInfo) : PangleBaseAdapter(adInfo), FeedAdMarke
     override fun onAdShow() {
         feedAd?.run {
             onShowSuccess(
-                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
+                getPlatformIdBySdkName(mediationManager?.showEcpm?.sdkName ?: ""),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
