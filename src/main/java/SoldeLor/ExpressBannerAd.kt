@@ -93,7 +93,7 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
     override fun onAdClicked(view: View, type: Int) {
         expressAd?.run {
             this@ExpressBannerAd.reportShow(
-                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
+                getPlatformIdBySdkName(mediationManager?.showEcpm?.sdkName ?: ""),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -104,7 +104,7 @@ class ExpressBannerAd(adInfo: AdInfo) : PangleBaseAdapter(adInfo),
     override fun onAdShow(view: View, type: Int) {
         expressAd?.run {
             this@ExpressBannerAd.onShowSuccess(
-                getPlatformIdBySdkName(mediationManager.showEcpm.sdkName),
+                getPlatformIdBySdkName(mediationManager?.showEcpm?.sdkName ?: ""),
                 mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
