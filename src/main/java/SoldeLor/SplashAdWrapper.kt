@@ -71,7 +71,7 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
         splashAd?.run {
             onShowSuccess(
                 getPlatformIdBySdkName(
-                    mediationManager.showEcpm.sdkName
+                    mediationManager?.showEcpm?.sdkName ?: ""
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -82,7 +82,7 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
         splashAd?.run {
             reportShow(
                 getPlatformIdBySdkName(
-                    mediationManager.showEcpm.sdkName
+                    mediationManager?.showEcpm?.sdkName ?: ""
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
