@@ -71,7 +71,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
         rewardVideoAd?.run {
             onShowSuccess(
                 getPlatformIdBySdkName(
-                    mediationManager.showEcpm.sdkName
+                    mediationManager?.showEcpm?.sdkName ?: ""
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
@@ -82,7 +82,7 @@ class RewardVideoAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), TTReward
         rewardVideoAd?.run {
             reportShow(
                 getPlatformIdBySdkName(
-                    mediationManager.showEcpm.sdkName
+                    mediationManager?.showEcpm?.sdkName ?: ""
                 ), mediationManager?.showEcpm?.ritType,
                 ((mediationManager?.showEcpm?.ecpm?.toDouble() ?: 0.0) * 100).toString()
             )
