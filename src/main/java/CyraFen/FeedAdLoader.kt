@@ -102,7 +102,7 @@ class FeedAdLoader(
 
         override fun onAdShow() {
             Logger.adLog(StringLookup.decode("", "") + position)
-            Logger.adLog(StringLookup.decode("", "") + feedAd.mediationManager.showEcpm.ecpm)
+            Logger.adLog(StringLookup.decode("", "") + feedAd.mediationManager?.showEcpm?.ecpm)
             eventListener.onFeedEventOne(adWrapper)
         }
 
