@@ -113,11 +113,13 @@ class SplashAdFragment : BaseVbDialogFragment<SplashAdBinding>() {
 
                             override fun onAdEnded() {
                                 Analytics.trackShow(StringDecoder2.decode("", ""))
-                                lifecycleScope.launch {
+                                val host = activity ?: return
+                                val adContainer = binding.adContainer
+                                host.lifecycleScope.launch {
                                     delay(8000) // 8秒延迟
                                     AdSlotLoader.getInstance().preloadAd(
                                         slotId = 1041,
-                                        adWidth = resources.getDimension(
+                                        adWidth = host.resources.getDimension(
                                             R.dimen.adTopMargin
                                         ).toInt()
                                     )
@@ -134,7 +136,7 @@ class SplashAdFragment : BaseVbDialogFragment<SplashAdBinding>() {
                                                             ?: return
                                                     adFlyweight.show(
                                                         activity,
-                                                        binding.adContainer,
+                                                        adContainer,
                                                         object : AdEventListener {
                                                             override fun onAdStarted() {
                                                             }
@@ -174,7 +176,7 @@ class SplashAdFragment : BaseVbDialogFragment<SplashAdBinding>() {
                                                 override fun onLoadTimeout() {
                                                 }
                                             },
-                                            scope = lifecycleScope
+                                            scope = host.lifecycleScope
                                         )
                                     }
                                 }
