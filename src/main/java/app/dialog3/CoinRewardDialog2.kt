@@ -50,6 +50,7 @@ class CoinRewardDialog2 : BaseVbDialogFragment<CoinRewardDialogBinding>(){
         }
     }
     private var coinCount = 0
+    private var rotateAnim: ObjectAnimator? = null
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -64,7 +65,7 @@ class CoinRewardDialog2 : BaseVbDialogFragment<CoinRewardDialogBinding>(){
             duration = 500
             start()
         }
-        ObjectAnimator.ofFloat(
+        rotateAnim = ObjectAnimator.ofFloat(
             binding.rotatingView, "",
             360f
         ).apply {
@@ -164,6 +165,12 @@ class CoinRewardDialog2 : BaseVbDialogFragment<CoinRewardDialogBinding>(){
                 .getService(EventBus::class.java)
                 .post(CoinReward::class.java.name, this, 0)
         }
+    }
+
+    override fun onDestroyView() {
+        rotateAnim?.cancel()
+        rotateAnim = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
