@@ -14,6 +14,8 @@ import app.system.WindowHelper
 import app.util3.StringDecoder
 
 class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
+    private var popAnim: Animator? = null
+    private var spinAnim: Animator? = null
 
     override fun getPageName(): String =
         StringDecoder.lookup(
@@ -68,11 +70,13 @@ class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
                 rotate.repeatMode = ValueAnimator.RESTART
                 rotate.repeatCount = ValueAnimator.INFINITE
                 rotate.start()
+                spinAnim = rotate
             }
 
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
         })
+        popAnim = scaleAnim
         scaleAnim.start()
 
 
@@ -97,5 +101,13 @@ class NoviceAwardDialog : BaseVbDialogFragment<NoviceAwardDialogBinding>() {
 
     override fun getDimAmount(): Float =
         0f
+
+    override fun onDestroyView() {
+        popAnim?.cancel()
+        spinAnim?.cancel()
+        popAnim = null
+        spinAnim = null
+        super.onDestroyView()
+    }
 
 }
