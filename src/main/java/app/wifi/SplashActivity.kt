@@ -23,6 +23,7 @@ class SplashActivity : BaseActivity() {
     private var progressIndex = 0
     private var isResumed = false
     private var waitingForNetwork = false
+    private var networkReceiver: BroadcastReceiver? = null
 
     override fun getScreenName(): String = StringLookup.lookup("", "")
 
@@ -58,6 +59,7 @@ class SplashActivity : BaseActivity() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     if (NetworkUtils.isNetworkConnected()) {
                         unregisterReceiver(this)
+                        networkReceiver = null
                         if (!isResumed) return
                         ViewHelper.hide(binding.includedAnimation)
                         waitingForNetwork = false
@@ -65,7 +67,7 @@ class SplashActivity : BaseActivity() {
                         navigateToMain()
                     }
                 }
-            }, IntentFilter(StringLookup.lookup("", "")))
+            }.also { networkReceiver = it }, IntentFilter(StringLookup.lookup("", "")))
         }
     }
 
@@ -79,11 +81,19 @@ class SplashActivity : BaseActivity() {
         isResumed = true
         if (!waitingForNetwork) return
         if (NetworkUtils.isNetworkConnected()) {
+            networkReceiver?.let { unregisterReceiver(it) }
+            networkReceiver = null
             ViewHelper.hide(binding.includedAnimation)
             waitingForNetwork = false
             startProgressAnimation()
             navigateToMain()
         }
+    }
+
+    override fun onDestroy() {
+        networkReceiver?.let { unregisterReceiver(it) }
+        networkReceiver = null
+        super.onDestroy()
     }
 
     private fun startProgressAnimation() {
