@@ -49,6 +49,7 @@ class NearbyWifiListActivity : BaseActivity() {
     private val bidding by lazy {
         WifiSignalAdapter(this)
     }
+    private var scanReceiver: BroadcastReceiver? = null
 
     override fun getScreenName() = screenName
     @get:JvmName("screenNameValue") val screenName: String
@@ -179,15 +180,16 @@ class NearbyWifiListActivity : BaseActivity() {
         scanResults = NetworkUtils.getUniqueScanResults()
         if (scanResults.isEmpty()) {
             // 如果无结果，注册广播接收器等待扫描
-            this.registerReceiver(object : BroadcastReceiver() {
+            if (scanReceiver == null) this.registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
                     val updatedResults = NetworkUtils.getUniqueScanResults()
                     showWifiList(updatedResults)
                     if (updatedResults.isNotEmpty()) {
                         this@NearbyWifiListActivity.unregisterReceiver(this)
+                        scanReceiver = null
                     }
                 }
-            }, IntentFilter(StringDecoder2.decode("", "")))
+            }.also { scanReceiver = it }, IntentFilter(StringDecoder2.decode("", "")))
             val wifiManager =
                 applicationContext?.getSystemService(StringDecoder2.decode("", ""))
             (wifiManager as WifiManager).startScan()
@@ -245,6 +247,12 @@ class NearbyWifiListActivity : BaseActivity() {
         if (!WifiState.isWifiEnabled3()) {
             updateEmptyState(false)
         }
+    }
+
+    override fun onDestroy() {
+        scanReceiver?.let { unregisterReceiver(it) }
+        scanReceiver = null
+        super.onDestroy()
     }
 
     private fun showWifiList(wifiList: List<ScanResult>) {
