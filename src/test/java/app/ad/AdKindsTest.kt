@@ -13,6 +13,7 @@ import android.app.Activity
 import android.widget.FrameLayout
 import app.cluster.StrategyManager
 import app.error.ApiError
+import com.baidu.mobads.sdk.api.BaiduStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,30 +26,32 @@ import org.robolectric.Robolectric
 /**
  * Each kind that a platform's factory makes (GDT 2, Baidu 3, Kuaishou 5, TopOn 1002) loads through AdSlotLoader
  * and, shown, reports back to the caller: a view ad is put into the container, a full-screen ad reports its
- * result, a reward video its reward. Pangle (1001) loads only once its SDK has started: StartTest and ExpressFeedTest.
+ * result, a reward video its reward; a Baidu ad whose platform reports an empty price loads too. Pangle (1001) loads only once its SDK has started: StartTest and ExpressFeedTest.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
-class AdKindsTest(private val platform: Int, private val model: String) {
+class AdKindsTest(private val platform: Int, private val model: String, private val price: String) {
     companion object {
         @JvmStatic
-        @ParameterizedRobolectricTestRunner.Parameters(name = "platform {0}, kind {1}")
+        @ParameterizedRobolectricTestRunner.Parameters(name = "platform {0}, kind {1}, price \"{2}\"")
         fun kinds() = listOf(
             2 to "500", 2 to "400", 2 to "300", 2 to "200", 2 to "100",
             3 to "500", 3 to "400", 3 to "300",
             5 to "500", 5 to "400", 5 to "300", 5 to "200", 5 to "100",
             1002 to "500", 1002 to "400", 1002 to "300", 1002 to "200",
-        ).map { arrayOf<Any>(it.first, it.second) }
+        ).map { arrayOf<Any>(it.first, it.second, "0") } + listOf("500", "400", "300").map { arrayOf<Any>(3, it, "") }
     }
 
     @After
     fun reset() {
         StrategyManager.instance.strategy = null
+        BaiduStandIn.ecpmByPlaceId.clear()
     }
 
     private fun idle(until: () -> Boolean) = runMainLooper(100, 30, 50, until)
 
     @Test
     fun loadsAndReportsWhenShown() {
+        BaiduStandIn.ecpmByPlaceId["${platform}0001"] = price
         StrategyManager.instance.strategy = AdConfig2(
             mapOf(platform to "app-$platform"), null,
             mutableListOf(AdSlot2(1030, "slot", 1, 1, null,

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The wallet's withdraw screen (reached by nothing: README): its tier grid refuses a tier short of watched ads; its info button opens the rules. */
+/** The wallet's withdraw screen (reached by nothing: README): its tier grid refuses a tier short of watched ads and stays empty with no tiers; its info button opens the rules. */
 @RunWith(RobolectricTestRunner::class)
 class WalletWithdrawActivityTest {
     @get:Rule
@@ -50,6 +50,16 @@ class WalletWithdrawActivityTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals("3", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aConfigWithNoTiersShowsAnEmptyGrid() {
+        val activity = controller.get()
+        activity.getAnalyticsConfig().applyWalletConfig(RewardInfo(20000, emptyList(), ""))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.recyclerView).childCount)
+        assertEquals(0, activity.getAnalyticsConfig().loginDays.value)
     }
 
     @Test

@@ -2,7 +2,11 @@ package app.wallet
 
 import android.view.View
 import app.base.R
+import ValdeLio.startOfHour
+import app.net.RefreshTimer
+import app.reward2.TaskRecorder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.runMainLooper
 import kotlin.concurrent.thread
 
-/** The withdraw screen (reached by nothing: README) lists the stored items; picking one the balance covers readies the claim. */
+/** The withdraw screen (reached by nothing: README) lists the stored items; picking one the balance covers readies the claim; a claim locks it for a day. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawActivityTest {
     @Test
@@ -29,5 +33,18 @@ class WithdrawActivityTest {
         assertEquals(R.drawable.iconClaimReady, shadowOf(activity.binding.claimButton.drawable).createdFromResId)
         controller.pause().stop().destroy()
         WalletManager.balanceFlow.value = 0
+    }
+
+    @Test
+    fun aClaimMadeAnHourAgoKeepsTheButtonLocked() {
+        // a claim stores its lock's end: the start of the claim's hour plus one day
+        TaskRecorder.setZeroTime(startOfHour(RefreshTimer.getElapsedMs()) + 23 * 60 * 60 * 1000L)
+        val controller = Robolectric.buildActivity(WithdrawActivity::class.java).setup()
+        try {
+            assertFalse(controller.get().binding.withdrawButton.isEnabled)
+        } finally {
+            controller.pause().stop().destroy()
+            TaskRecorder.setZeroTime(0)
+        }
     }
 }
