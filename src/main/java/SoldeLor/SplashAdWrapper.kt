@@ -95,16 +95,16 @@ class SplashAdWrapper(adInfo: AdInfo) : PangleBaseAdapter(adInfo), CSJSplashAd.S
 
     // /////////////////----加载-----/////////////////////////////////////////
 
-    override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
-        splashAd = p0
+    override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
+        splashAd = ad
         onLoadWithPrice(StringDecoder.decode("", ""), GatherEntry.gather(splashAd))
     }
 
-    override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
+    override fun onSplashRenderSuccess(ad: CSJSplashAd?) {
 
     }
 
-    override fun onSplashRenderFail(p0: CSJSplashAd?, error: CSJAdError) {
+    override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError) {
         onLoadError(error.code, error.msg)
     }
 

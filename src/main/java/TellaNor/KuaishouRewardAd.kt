@@ -16,8 +16,8 @@ internal class KuaishouRewardAd(adInfo: AdSlot) : KsBaseAd(adInfo), KsLoadManage
     KsRewardVideoAd.RewardAdInteractionListener, RewardVerifiable {
     private var rewardAd: KsRewardVideoAd? = null
     private var rewardVerifyCallback: RewardVerifyCallback? = null
-    override fun onError(i: Int, str: String?) {
-        onLoadError(i, str)
+    override fun onError(code: Int, msg: String?) {
+        onLoadError(code, msg)
     }
 
     override fun onRewardVideoAdLoad(list: List<KsRewardVideoAd>?) {
@@ -50,10 +50,10 @@ internal class KuaishouRewardAd(adInfo: AdSlot) : KsBaseAd(adInfo), KsLoadManage
         reportClose()
     }
 
-    override fun onVideoPlayError(i: Int, i2: Int) {}
-    override fun onVideoSkipToEnd(j: Long) {}
-    override fun onRewardStepVerify(i: Int, i2: Int) {}
-    override fun onExtraRewardVerify(i: Int) {}
+    override fun onVideoPlayError(code: Int, extra: Int) {}
+    override fun onVideoSkipToEnd(playDuration: Long) {}
+    override fun onRewardStepVerify(taskType: Int, currentTaskStatus: Int) {}
+    override fun onExtraRewardVerify(extraRewardType: Int) {}
     override fun onAdClicked() {
         reportClick(formatEcpm((rewardAd?.ecpm ?: 0) * 100))
     }

@@ -13,12 +13,12 @@ import com.kwad.sdk.api.KsSplashScreenAd
 internal class KuaishouSplashAd(adInfo: AdSlot) : KsBaseAd(adInfo), AdEventMarker, KsLoadManager.SplashScreenAdListener,
     KsSplashScreenAd.SplashScreenAdInteractionListener {
     private var splashAd: KsSplashScreenAd? = null
-    override fun onError(i: Int, str: String?) = onLoadError(i, str)
+    override fun onError(code: Int, msg: String?) = onLoadError(code, msg)
 
-    override fun onRequestResult(i: Int) {}
+    override fun onRequestResult(adNumber: Int) {}
 
-    override fun onSplashScreenAdLoad(p0: KsSplashScreenAd?) {
-        splashAd = p0
+    override fun onSplashScreenAdLoad(ad: KsSplashScreenAd?) {
+        splashAd = ad
         reportLoad(formatEcpm((splashAd?.ecpm ?: 0) * 100))
     }
 
@@ -26,8 +26,8 @@ internal class KuaishouSplashAd(adInfo: AdSlot) : KsBaseAd(adInfo), AdEventMarke
         reportClick(formatEcpm((splashAd?.ecpm ?: 0) * 100))
     }
 
-    override fun onAdShowError(i: Int, str: String?) {
-        onShowError(i, str)
+    override fun onAdShowError(code: Int, extra: String?) {
+        onShowError(code, extra)
     }
 
     override fun onAdShowStart() {

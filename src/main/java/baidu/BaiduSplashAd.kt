@@ -92,8 +92,8 @@ class BaiduSplashAd(adInfo: AdSlot) : AdBase(adInfo), AdEventMarker, SplashInter
 
     }
 
-    override fun onAdFailed(p0: String?) {
-        onLoadError(-1, p0)
+    override fun onAdFailed(message: String?) {
+        onLoadError(-1, message)
     }
 
     override fun onAdPresent() {

@@ -71,8 +71,8 @@ class NativeFeedAdLoader(
         atNative.makeAdRequest()
     }
 
-    override fun onNativeAdLoadFail(p0: AdError) {
-        Diagnostics.log(StringLookup.decode("", "") + p0)
+    override fun onNativeAdLoadFail(adError: AdError) {
+        Diagnostics.log(StringLookup.decode("", "") + adError)
     }
 
     override fun onNativeAdLoaded() {
@@ -80,7 +80,7 @@ class NativeFeedAdLoader(
         val audio = NativeAdHolder(nativeAd, adView)
         nativeAd?.setNativeEventListener(NativeEventListener(audio))
         nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
-            override fun onAdCloseButtonClick(p0: ATNativeAdView?, p1: ATAdInfo?) {
+            override fun onAdCloseButtonClick(view: ATNativeAdView?, adInfo: ATAdInfo?) {
 
             }
         })
@@ -114,15 +114,15 @@ class NativeFeedAdLoader(
             onOtherAdEventListener.onFeedEventTwo(expressFeed)
         }
 
-        override fun onAdVideoStart(p0: ATNativeAdView?) {
+        override fun onAdVideoStart(view: ATNativeAdView?) {
             Diagnostics.log(StringLookup.decode("", ""))
         }
 
-        override fun onAdVideoEnd(p0: ATNativeAdView?) {
+        override fun onAdVideoEnd(view: ATNativeAdView?) {
             Diagnostics.log(StringLookup.decode("", ""))
         }
 
-        override fun onAdVideoProgress(p0: ATNativeAdView?, progress: Int) {
+        override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
         }
     }
 

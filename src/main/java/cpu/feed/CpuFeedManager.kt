@@ -76,41 +76,41 @@ class CpuFeedManager : NativeCPUManager.CPUAdListener {
         this.callback = feedLoadCallback
     }
 
-    override fun onAdError(p0: String?, p1: Int) {
-        Logger.adLogger.e(StringLookup.decode("", "") + p1 + StringLookup.decode("", "") + p0)
+    override fun onAdError(message: String?, code: Int) {
+        Logger.adLogger.e(StringLookup.decode("", "") + code + StringLookup.decode("", "") + message)
 
         if (requestCount > 0) {
             requestCount--
         }
         state = STATE_IDLE
-        callback?.onError(p1, p0)
+        callback?.onError(code, message)
     }
 
-    override fun onAdLoaded(p0: MutableList<IBasicCPUData>?) {
+    override fun onAdLoaded(list: MutableList<IBasicCPUData>?) {
         Logger.adLogger.e(StringLookup.decode("", "") + requestCount)
         state = STATE_IDLE
-        if (p0 != null) {
+        if (list != null) {
             // Without a callback the items are kept until setCallback is called
             if (callback == null) {
-                loadedItems.addAll(p0)
+                loadedItems.addAll(list)
             } else {
-                callback!!.onSuccess(p0)
+                callback!!.onSuccess(list)
             }
         } else {
             callback?.onError(10001, StringLookup.decode("", ""))
         }
     }
 
-    override fun onDisLikeAdClick(p0: Int, p1: String?) {
-        Logger.adLogger.i(StringLookup.decode("", "") + p0 + StringLookup.decode("", "") + p1)
+    override fun onDisLikeAdClick(position: Int, reason: String?) {
+        Logger.adLogger.i(StringLookup.decode("", "") + position + StringLookup.decode("", "") + reason)
     }
 
     override fun onExitLp() {
         Logger.adLogger.i(StringLookup.decode("", ""))
     }
 
-    override fun onLpCustomEventCallBack(p0: HashMap<String, Any>?, p1: NativeCPUManager.DataPostBackListener?) {
-        Logger.adLogger.i(StringLookup.decode("", "") + p0)
+    override fun onLpCustomEventCallBack(data: HashMap<String, Any>?, postBackListener: NativeCPUManager.DataPostBackListener?) {
+        Logger.adLogger.i(StringLookup.decode("", "") + data)
     }
 
     override fun onVideoDownloadFailed() {

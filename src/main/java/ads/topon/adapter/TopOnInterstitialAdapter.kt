@@ -51,22 +51,22 @@ internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo
     /**
      * 广告被点击回调
      */
-    override fun onInterstitialAdClicked(p0: ATAdInfo) {
-        reportBiddingResult(p0, GatherEntry.getRequestId(interstitialAd))
+    override fun onInterstitialAdClicked(adInfo: ATAdInfo) {
+        reportBiddingResult(adInfo, GatherEntry.getRequestId(interstitialAd))
     }
 
     /**
      * 广告被关闭回调
      */
-    override fun onInterstitialAdClose(p0: ATAdInfo) {
+    override fun onInterstitialAdClose(adInfo: ATAdInfo) {
         reportClose()
     }
 
     /**
      * 广告加载失败回调
      */
-    override fun onInterstitialAdLoadFail(p0: AdError) {
-        onLoadError(p0.code.toIntOrNull() ?: 0, p0.desc)
+    override fun onInterstitialAdLoadFail(adError: AdError) {
+        onLoadError(adError.code.toIntOrNull() ?: 0, adError.desc)
     }
 
     /**
@@ -81,28 +81,28 @@ internal class TopOnInterstitialAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo
     /**
      * 广告曝光回调
      */
-    override fun onInterstitialAdShow(p0: ATAdInfo) {
-        reportLoadResult(p0, GatherEntry.getRequestId(interstitialAd))
+    override fun onInterstitialAdShow(adInfo: ATAdInfo) {
+        reportLoadResult(adInfo, GatherEntry.getRequestId(interstitialAd))
     }
 
     /**
      * 视频结束回调
      */
-    override fun onInterstitialAdVideoEnd(p0: ATAdInfo) {
+    override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo) {
 
     }
 
     /**
      * 广告播放失败回调
      */
-    override fun onInterstitialAdVideoError(p0: AdError) {
-        onShowError(p0.code.toIntOrNull() ?: 0, p0.desc)
+    override fun onInterstitialAdVideoError(adError: AdError) {
+        onShowError(adError.code.toIntOrNull() ?: 0, adError.desc)
     }
 
     /**
      * 视频开始播放回调
      */
-    override fun onInterstitialAdVideoStart(p0: ATAdInfo) {
+    override fun onInterstitialAdVideoStart(adInfo: ATAdInfo) {
 
     }
 

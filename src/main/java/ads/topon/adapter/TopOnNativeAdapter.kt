@@ -79,43 +79,43 @@ internal class TopOnNativeAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo), AdH
     /**
      * 视频播放完毕回调
      */
-    override fun onAdVideoEnd(p0: ATNativeAdView?) {
+    override fun onAdVideoEnd(view: ATNativeAdView?) {
 
     }
 
     /**
      *  视频播放进度回调
      */
-    override fun onAdVideoProgress(p0: ATNativeAdView?, p1: Int) {
+    override fun onAdVideoProgress(view: ATNativeAdView?, progress: Int) {
 
     }
 
     /**
      * 视频开始播放回调
      */
-    override fun onAdVideoStart(p0: ATNativeAdView?) {
+    override fun onAdVideoStart(view: ATNativeAdView?) {
 
     }
 
     /**
      * 广告被点击回调
      */
-    override fun onAdClicked(atNativeAdView: ATNativeAdView, p1: ATAdInfo) {
-        reportBiddingResult(p1, GatherEntry.getRequestId(nativeAd))
+    override fun onAdClicked(atNativeAdView: ATNativeAdView, adInfo: ATAdInfo) {
+        reportBiddingResult(adInfo, GatherEntry.getRequestId(nativeAd))
     }
 
     /**
      * 广告曝光回调
      */
-    override fun onAdImpressed(atNativeAdView: ATNativeAdView, p1: ATAdInfo) {
-        reportLoadResult(p1, GatherEntry.getRequestId(nativeAd))
+    override fun onAdImpressed(atNativeAdView: ATNativeAdView, adInfo: ATAdInfo) {
+        reportLoadResult(adInfo, GatherEntry.getRequestId(nativeAd))
     }
 
     /**
      * 广告加载失败回调
      */
-    override fun onNativeAdLoadFail(p0: AdError) {
-        onLoadError(p0.code.toIntOrNull() ?: 0, p0.desc)
+    override fun onNativeAdLoadFail(adError: AdError) {
+        onLoadError(adError.code.toIntOrNull() ?: 0, adError.desc)
     }
 
     /**
@@ -128,7 +128,7 @@ internal class TopOnNativeAdapter(adInfo: AdInfo) : AdSourceTracker(adInfo), AdH
 
         // Dislike监听事件
         nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
-            override fun onAdCloseButtonClick(p0: ATNativeAdView?, p1: ATAdInfo?) {
+            override fun onAdCloseButtonClick(view: ATNativeAdView?, adInfo: ATAdInfo?) {
                 reportClose()
             }
         })
