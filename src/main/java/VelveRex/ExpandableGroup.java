@@ -24,19 +24,19 @@ public class ExpandableGroup<G, S> {
         return selected;
     }
 
-    public void setChildren(List<S> list) {
-        this.children = list;
+    public void setChildren(List<S> children) {
+        this.children = children;
     }
 
-    public void setExpanded(boolean z) {
-        this.expanded = z;
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
     }
 
-    public void setSelected(boolean z) {
-        this.selected = z;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
-    public void setGroup(G g) {
-        this.group = g;
+    public void setGroup(G group) {
+        this.group = group;
     }
 }
