@@ -8,16 +8,16 @@ import app.base.BaseBindingAdapter
 import app.databinding.ItemWordBinding
 
 class WordAdapter(context: Context) : BaseBindingAdapter<String, ItemWordBinding>(context) {
-    override fun bind(v: ItemWordBinding, t: String) {
-        v.wordText.text = t
-        v.root.setOnClickListener { onClickWord(t, it) }
+    override fun bind(viewBinding: ItemWordBinding, word: String) {
+        viewBinding.wordText.text = word
+        viewBinding.root.setOnClickListener { onClickWord(word, it) }
     }
 
-    override fun createBinding(parent: ViewGroup, type: Int): ItemWordBinding {
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemWordBinding {
         return ItemWordBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    fun onClickWord(t: String, v: View) {
-        itemClickListener?.onResult(t)
+    fun onClickWord(word: String, view: View) {
+        itemClickListener?.onResult(word)
     }
 }
