@@ -168,26 +168,22 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
         curr.longitude = fetcher?.longitude() ?: 0.0
         curr.latitude = fetcher?.latitude() ?: 0.0
         var index = 0
-        var distance2 = 0.0
+        var stationDistance = 0.0
         // 查找距离最近的站点
         if (names != null) {
-            val distance = 1.9349458E7
-            var distance1 = distance
+            var shortestDistance = 1.9349458E7
             for (key in names.keys) {
                 val coord = coords!![key]
                 val target = Location(StringLookup.lookup("", ""))
-                val num1: Double = distance2
-                val num2: String = coord?.get(0) ?: StringLookup.lookup("", "")
-                target.latitude = num2.toDouble()
-                val num3: String = coord?.get(1) ?: StringLookup.lookup("", "")
-                target.longitude = num3.toDouble()
-                val num4: Float = curr.distanceTo(target)
-                distance2 = num4.toDouble()
-                if (distance1 > distance2) {
-                    distance1 = distance2
+                val pickedDistance: Double = stationDistance
+                target.latitude = (coord?.get(0) ?: StringLookup.lookup("", "")).toDouble()
+                target.longitude = (coord?.get(1) ?: StringLookup.lookup("", "")).toDouble()
+                stationDistance = curr.distanceTo(target).toDouble()
+                if (shortestDistance > stationDistance) {
+                    shortestDistance = stationDistance
                     index = key
                 } else {
-                    distance2 = num1
+                    stationDistance = pickedDistance
                 }
             }
         }
@@ -206,7 +202,7 @@ class SpeedResultFragment : BaseBindingFragment<MainScreenBinding>(), ProgressPo
             StringLookup.lookup("", ""),
             stationCoord[2],
             DecimalFormat(StringLookup.lookup("", "")).format(
-                distance2 / 1000
+                stationDistance / 1000
             )
         )
         Logger.log(message)
