@@ -16,7 +16,7 @@ public class SplashDetailGather implements IAdsDetailGather<KsSplashScreenAd> {
     @Override
     public Map gather(KsSplashScreenAd ksSplashScreenAd) {
         try {
-            ArrayList adInfoList = (ArrayList) ReflectObject.wrap(ksSplashScreenAd).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).castTo(ArrayList.class);
+            ArrayList adInfoList = ReflectObject.wrap(ksSplashScreenAd).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).castTo(ArrayList.class);
             if (adInfoList != null) {
                 AdInfo adInfo = (AdInfo) adInfoList.get(0);
                 if (adInfo != null) {

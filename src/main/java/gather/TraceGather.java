@@ -27,7 +27,7 @@ public class TraceGather implements ValueGatherer<BaseKSAd> {
                 }
             }
             if (wrapper != null) {
-                return ((AdInfo) wrapper.castTo(AdInfo.class)).trace;
+                return wrapper.castTo(AdInfo.class).trace;
             }
         } catch (Exception e) {
             // 收集失败，返回空

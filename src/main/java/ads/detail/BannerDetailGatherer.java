@@ -20,10 +20,10 @@ public class BannerDetailGatherer implements IAdsDetailGather<UnifiedBannerView>
     @Override
     public Map gather(UnifiedBannerView bannerView) {
         try {
-            Object[] objects = (Object[]) ReflectObject.wrap(bannerView).getSubField(StringLookup.decode("", "")).castTo(Object[].class);
+            Object[] objects = ReflectObject.wrap(bannerView).getSubField(StringLookup.decode("", "")).castTo(Object[].class);
             if (objects != null) {
                 if (objects.length > 0) {
-                    Object[] objects1 = (Object[]) ReflectObject.wrap(objects[0]).getSubField(StringLookup.decode("", "")).castTo(Object[].class);
+                    Object[] objects1 = ReflectObject.wrap(objects[0]).getSubField(StringLookup.decode("", "")).castTo(Object[].class);
                     if (objects1 != null) {
                         if (objects1.length > 0) {
                             Object jsonLite = ReflectObject.wrap(objects1[0]).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).getSubField(StringLookup.decode("", "")).castTo(JSONObject.class);

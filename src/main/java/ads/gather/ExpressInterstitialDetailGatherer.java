@@ -21,7 +21,7 @@ public class ExpressInterstitialDetailGatherer
         Map res = null;
         try {
             // Follows a chain of nested fields of the ad down to a JSONObject.
-            JSONObject jsObj = (JSONObject) ReflectObject.wrap(ad)
+            JSONObject jsObj = ReflectObject.wrap(ad)
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).castTo(JSONObject.class);

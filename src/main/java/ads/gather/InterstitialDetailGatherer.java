@@ -20,7 +20,7 @@ public class InterstitialDetailGatherer implements IAdsDetailGather<Interstitial
         Map res = null;
         try {
             // Follows a chain of nested fields of the ad down to a JSONObject.
-            JSONObject jsObj = (JSONObject) ReflectObject.wrap(ad)
+            JSONObject jsObj = ReflectObject.wrap(ad)
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).castTo(JSONObject.class);

@@ -16,7 +16,7 @@ public class RewardVideoFieldGatherer implements ValueGatherer<RewardVideoAd> {
         String res = null;
         try {
             // Follows a chain of nested fields of the ad down to a JSONObject.
-            JSONObject jsObj = (JSONObject) ReflectObject.wrap(ad)
+            JSONObject jsObj = ReflectObject.wrap(ad)
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).getSubField(StringLookup.lookup("",""))
                     .getSubField(StringLookup.lookup("","")).castTo(JSONObject.class);

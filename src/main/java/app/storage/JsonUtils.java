@@ -32,7 +32,7 @@ public class JsonUtils {
      * @return
      */
     public static <T> T fromJson2(@Nullable String json, Class<T> clazz) {
-        return json == null || json.length() == 0 ? null : (T) getGson().fromJson(json, clazz);
+        return json == null || json.length() == 0 ? null : getGson().fromJson(json, clazz);
     }
 
     /**
