@@ -325,8 +325,7 @@ public class NetworkUtils {
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         if (wifiInfo == null)
             return -1;
-        int level = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 5);
-        return level;
+        return WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 5);
     }
 
     public static List<ScanResult> getUniqueScanResults() {

@@ -113,8 +113,7 @@ public class WifiHelper {
 		if (existing != null && existing.networkId != res)
 			wm.removeNetwork(existing.networkId);
 		wm.disconnect();
-		boolean enable = wm.enableNetwork(res, true);
-		return enable;
+		return wm.enableNetwork(res, true);
 	}
 	
 	public static void disableNetwork(Context context, int networkId) {
@@ -133,8 +132,7 @@ public class WifiHelper {
 	public static WifiInfo getConnectionInfo(Context context) {
 		WifiManager wm =
 				(WifiManager) context.getApplicationContext().getSystemService(StringLookup.lookup("", ""));
-		WifiInfo connectionInfo = wm.getConnectionInfo();
-		return connectionInfo;
+		return wm.getConnectionInfo();
 	}
 	
 	public static WifiInfo getWifiInfo(Context context) {
@@ -222,8 +220,7 @@ public class WifiHelper {
 		IntAppender.append(sb, ipAddress & 0xFF, "", "");
 		IntAppender.append(sb, ipAddress >> 8 & 0xFF, "", "");
 		IntAppender.append(sb, ipAddress >> 16 & 0xFF, "", "");
-		String ipAddressString = sb.append(ipAddress >> 24 & 0xFF).toString();
-		return ipAddressString;
+		return sb.append(ipAddress >> 24 & 0xFF).toString();
 	}
 	
 	public static List<ScanResult> getAvailableNetworks(Context context) {
