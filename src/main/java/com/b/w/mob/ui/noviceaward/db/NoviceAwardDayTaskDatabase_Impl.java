@@ -30,9 +30,9 @@ public final class NoviceAwardDayTaskDatabase_Impl extends NoviceAwardDayTaskDat
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "NoviceAwardDayTask");
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "NoviceAwardDayTask");
     }
 
     @Override // androidx.room.RoomDatabase
@@ -89,20 +89,20 @@ public final class NoviceAwardDayTaskDatabase_Impl extends NoviceAwardDayTaskDat
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(10);
-                hashMap.put("taskId", new TableInfo.Column("taskId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("dayMode", new TableInfo.Column("dayMode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("lockStatus", new TableInfo.Column("lockStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("taskType", new TableInfo.Column("taskType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("taskName", new TableInfo.Column("taskName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("taskProgressTotal", new TableInfo.Column("taskProgressTotal", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("taskProgressCurrent", new TableInfo.Column("taskProgressCurrent", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("taskReceive", new TableInfo.Column("taskReceive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("taskReward", new TableInfo.Column("taskReward", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo _info = new TableInfo("NoviceAwardDayTask", hashMap, hashSet, hashSet2);
+                HashMap<String, TableInfo.Column> _columns = new HashMap<>(10);
+                _columns.put("taskId", new TableInfo.Column("taskId", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("dayMode", new TableInfo.Column("dayMode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("lockStatus", new TableInfo.Column("lockStatus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("taskType", new TableInfo.Column("taskType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("taskName", new TableInfo.Column("taskName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("taskProgressTotal", new TableInfo.Column("taskProgressTotal", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("taskProgressCurrent", new TableInfo.Column("taskProgressCurrent", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("taskReceive", new TableInfo.Column("taskReceive", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("taskReward", new TableInfo.Column("taskReward", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices = new HashSet<>(0);
+                TableInfo _info = new TableInfo("NoviceAwardDayTask", _columns, _foreignKeys, _indices);
                 TableInfo _existing = TableInfo.read(_db, "NoviceAwardDayTask");
                 if (!_info.equals(_existing)) {
                     return new RoomOpenHelper.ValidationResult(false, "NoviceAwardDayTask(app.daymode.NoviceAwardDayTask).\n Expected:\n" + _info + "\n Found:\n" + _existing);

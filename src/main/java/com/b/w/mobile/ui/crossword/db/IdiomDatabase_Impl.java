@@ -30,9 +30,9 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "idiom_bank");
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "idiom_bank");
     }
 
     @Override // androidx.room.RoomDatabase
@@ -89,13 +89,13 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(3);
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("first_word", new TableInfo.Column("first_word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("second_word", new TableInfo.Column("second_word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo _info = new TableInfo("idiom_bank", hashMap, hashSet, hashSet2);
+                HashMap<String, TableInfo.Column> _columns = new HashMap<>(3);
+                _columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("first_word", new TableInfo.Column("first_word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("second_word", new TableInfo.Column("second_word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices = new HashSet<>(0);
+                TableInfo _info = new TableInfo("idiom_bank", _columns, _foreignKeys, _indices);
                 TableInfo _existing = TableInfo.read(_db, "idiom_bank");
                 if (!_info.equals(_existing)) {
                     return new RoomOpenHelper.ValidationResult(false, "idiom_bank(data.crossword.db.IdiomEntity).\n Expected:\n" + _info + "\n Found:\n" + _existing);

@@ -29,9 +29,9 @@ public final class QADatabase_Impl extends QADatabase {
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, StringLookup.lookup("", ""));
+        HashMap _shadowTablesMap = new HashMap(0);
+        HashMap _viewTables = new HashMap(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringLookup.lookup("", ""));
     }
 
     @Override // androidx.room.RoomDatabase
@@ -88,14 +88,14 @@ public final class QADatabase_Impl extends QADatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap hashMap = new HashMap(4);
-                hashMap.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 1, null, 1));
-                hashMap.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, 1));
-                hashMap.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, 1));
-                hashMap.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, 1));
-                HashSet hashSet = new HashSet(0);
-                HashSet hashSet2 = new HashSet(0);
-                TableInfo _info = new TableInfo(StringLookup.lookup("", ""), hashMap, hashSet, hashSet2);
+                HashMap _columns = new HashMap(4);
+                _columns.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 1, null, 1));
+                _columns.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, 1));
+                _columns.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, 1));
+                _columns.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, 1));
+                HashSet _foreignKeys = new HashSet(0);
+                HashSet _indices = new HashSet(0);
+                TableInfo _info = new TableInfo(StringLookup.lookup("", ""), _columns, _foreignKeys, _indices);
                 TableInfo _existing = TableInfo.read(_db, StringLookup.lookup("", ""));
                 if (!_info.equals(_existing)) {
                     return new RoomOpenHelper.ValidationResult(false, StringLookup.lookup("", "") + _info + StringLookup.lookup("", "") + _existing);

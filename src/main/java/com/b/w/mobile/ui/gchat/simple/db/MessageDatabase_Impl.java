@@ -30,9 +30,9 @@ public final class MessageDatabase_Impl extends MessageDatabase {
 
     @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "group_message");
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "group_message");
     }
 
     @Override // androidx.room.RoomDatabase
@@ -89,17 +89,17 @@ public final class MessageDatabase_Impl extends MessageDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(7);
-                hashMap.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("next", new TableInfo.Column("next", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("npc_face", new TableInfo.Column("npc_face", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("desc_text", new TableInfo.Column("desc_text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                hashMap.put("desc_url", new TableInfo.Column("desc_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo _info = new TableInfo("group_message", hashMap, hashSet, hashSet2);
+                HashMap<String, TableInfo.Column> _columns = new HashMap<>(7);
+                _columns.put("_id", new TableInfo.Column("_id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("next", new TableInfo.Column("next", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("type", new TableInfo.Column("type", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("npc_face", new TableInfo.Column("npc_face", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("desc_text", new TableInfo.Column("desc_text", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columns.put("desc_url", new TableInfo.Column("desc_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indices = new HashSet<>(0);
+                TableInfo _info = new TableInfo("group_message", _columns, _foreignKeys, _indices);
                 TableInfo _existing = TableInfo.read(_db, "group_message");
                 if (!_info.equals(_existing)) {
                     return new RoomOpenHelper.ValidationResult(false, "group_message(app.chat.GroupMessage).\n Expected:\n" + _info + "\n Found:\n" + _existing);
