@@ -88,8 +88,8 @@ public final class WordDatabase_Impl extends WordDatabase {
          @Override
          public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
             HashMap _columnsGoldenC = new HashMap(2);
-            _columnsGoldenC.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 1, (String)null, 1));
-            _columnsGoldenC.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, (String)null, 1));
+            _columnsGoldenC.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+            _columnsGoldenC.put(StringLookup.lookup("", ""), new TableInfo.Column(StringLookup.lookup("", ""), StringLookup.lookup("", ""), true, 0, null, TableInfo.CREATED_FROM_ENTITY));
             HashSet _foreignKeysGoldenC = new HashSet(0);
             HashSet _indicesGoldenC = new HashSet(0);
             TableInfo _infoGoldenC = new TableInfo(StringLookup.lookup("", ""), _columnsGoldenC, _foreignKeysGoldenC, _indicesGoldenC);
