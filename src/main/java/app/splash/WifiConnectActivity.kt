@@ -54,9 +54,9 @@ class WifiConnectActivity : BaseActivity() {
 
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         viewBinding.recyclerView.itemAnimator = FadeItemAnimator()
-        val ad = PageListAdapter(items, 0f)
+        val listAdapter = PageListAdapter(items, 0f)
 
-        viewBinding.recyclerView.adapter = ad
+        viewBinding.recyclerView.adapter = listAdapter
         loadPages()
     }
 

@@ -213,7 +213,7 @@ class NearbyLoadingActivity : BaseActivity() {
     // Picks the server closest to the device location and pings it
     fun findNearestLocation() {
         val names = locationData.getNames()
-        val cc = locationData.getCoordinates()
+        val coordinates = locationData.getCoordinates()
         val myLocation = Location(StringDecoder2.decode("", "")).apply {
             longitude = locationData.getLongitude()
             latitude = locationData.getLatitude()
@@ -223,7 +223,7 @@ class NearbyLoadingActivity : BaseActivity() {
         var distance = 19349458.0
         var nearDistance = 0.0
         names.forEach {
-            val coordinate = cc[it.key]
+            val coordinate = coordinates[it.key]
             val location = Location(StringDecoder2.decode("", "")).apply {
                 latitude = (coordinate?.get(0) ?: StringDecoder2.decode("", "")).toDouble()
                 longitude = (coordinate?.get(1) ?: StringDecoder2.decode("", "")).toDouble()
@@ -236,15 +236,15 @@ class NearbyLoadingActivity : BaseActivity() {
             }
         }
         nearestName = names[nearPoint].orEmpty().replace(StringDecoder2.decode("", ""), StringDecoder2.decode("", ""))
-        val nameList = cc[nearPoint] ?: return
+        val stationInfo = coordinates[nearPoint] ?: return
         Diagnostics.log(
             java.lang.String.format(
                 StringDecoder2.decode("", ""),
-                nameList[2],
+                stationInfo[2],
                 DecimalFormat(StringDecoder2.decode("", "")).format(nearDistance / 1000)
             )
         )
-        fetchDistance(nameList)
+        fetchDistance(stationInfo)
     }
 
     override fun onPause() {
