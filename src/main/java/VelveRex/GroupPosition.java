@@ -23,15 +23,15 @@ public class GroupPosition {
         return groupIndex;
     }
 
-    public void setChildCount(int i) {
-        this.childCount = i;
+    public void setChildCount(int childCount) {
+        this.childCount = childCount;
     }
 
-    public void setChildIndex(int i) {
-        this.childIndex = i;
+    public void setChildIndex(int childIndex) {
+        this.childIndex = childIndex;
     }
 
-    public void setGroupIndex(int i) {
-        this.groupIndex = i;
+    public void setGroupIndex(int groupIndex) {
+        this.groupIndex = groupIndex;
     }
 }

@@ -19,16 +19,16 @@ public abstract class SectionRecyclerAdapter<G, C, VH extends RecyclerView.ViewH
     public int headerCount = 0;
 
     @Override
-    public boolean isStickyPosition(int i) {
-        return getItemViewType(i) == TYPE_GROUP;
+    public boolean isStickyPosition(int position) {
+        return getItemViewType(position) == TYPE_GROUP;
     }
 
     public SectionRecyclerAdapter() {
         this(null);
     }
 
-    public SectionRecyclerAdapter(List<ExpandableGroup<G, C>> List) {
-        groups = List;
+    public SectionRecyclerAdapter(List<ExpandableGroup<G, C>> groups) {
+        this.groups = groups;
         positions = new SparseArray<>();
     }
 
@@ -37,8 +37,8 @@ public abstract class SectionRecyclerAdapter<G, C, VH extends RecyclerView.ViewH
         return groups;
     }
 
-    public void setGroups(List<ExpandableGroup<G, C>> Groups) {
-        groups = Groups;
+    public void setGroups(List<ExpandableGroup<G, C>> groups) {
+        this.groups = groups;
         positions.clear();
         notifyDataSetChanged();
     }
@@ -69,22 +69,22 @@ public abstract class SectionRecyclerAdapter<G, C, VH extends RecyclerView.ViewH
     }
 
     @Override
-    public int getItemViewType(int i) {
-        if (i < headerCount) {
+    public int getItemViewType(int position) {
+        if (position < headerCount) {
             return TYPE_HEADER;
         }
         int index = headerCount;
         for (ExpandableGroup expandableGroup : groups) {
             //Group
             index++;
-            if (i == index - 1) {
+            if (position == index - 1) {
                 return TYPE_GROUP;
             }
             //展开的集合添加子View
             if (expandableGroup.getChildren() != null && expandableGroup.isExpanded()) {
                 index += expandableGroup.getChildren().size();
             }
-            if (i < index) {
+            if (position < index) {
                 return TYPE_CHILD;
             }
         }

@@ -16,8 +16,8 @@ public abstract class TreeAdapter<D, VH extends RecyclerView.ViewHolder> extends
     }
 
     @Override
-    public boolean isStickyPosition(int i) {
-        TreeNode visibleNode = visibleNodes.get(i);
+    public boolean isStickyPosition(int position) {
+        TreeNode visibleNode = visibleNodes.get(position);
         if (visibleNode.getLevel() == 10002) {
             return true;
         }
@@ -25,8 +25,8 @@ public abstract class TreeAdapter<D, VH extends RecyclerView.ViewHolder> extends
     }
 
     @Override
-    public int getItemViewType(int i) {
-        return visibleNodes.get(i).getLevel();
+    public int getItemViewType(int position) {
+        return visibleNodes.get(position).getLevel();
     }
 
     public TreeNode<D> getVisibleNode(int position) {
