@@ -18,7 +18,7 @@ public abstract class TreeAdapter<D, VH extends RecyclerView.ViewHolder> extends
     @Override
     public boolean isStickyPosition(int position) {
         TreeNode visibleNode = visibleNodes.get(position);
-        if (visibleNode.getLevel() == 10002) {
+        if (visibleNode.getLevel() == TreeNode.TYPE_HEADER) {
             return true;
         }
         return false;
