@@ -16,12 +16,12 @@ public abstract class BaseBindingActivity<VB extends ViewBinding> extends BaseBi
         return currentIndex;
     }
 
-    public final void setCurrentIndex(int i) {
-        currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
-    public final void setTabCount(int i) {
-        tabCount = i;
+    public final void setTabCount(int tabCount) {
+        this.tabCount = tabCount;
     }
 
     public abstract boolean isLazyLoad();

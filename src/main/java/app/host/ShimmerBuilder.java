@@ -100,10 +100,10 @@ public class ShimmerBuilder {
 
     }
 
-    public final AnimatedLayout createToggle(ViewGroup container, String label, boolean b) {
+    public final AnimatedLayout createToggle(ViewGroup container, String label, boolean checked) {
         ToggleView successSwitch = (ToggleView) LayoutInflater.from(context).inflate(AppResources.LayoutIds.TOGGLE_ITEM, container, false);
         successSwitch.setLabelText(label);
-        successSwitch.setChecked(b);
+        successSwitch.setChecked(checked);
         return successSwitch;
 
     }
@@ -294,10 +294,10 @@ public class ShimmerBuilder {
         return opt;
     }
 
-    public final AnimatedLayout createRating(ViewGroup container, boolean b, String label) {
+    public final AnimatedLayout createRating(ViewGroup container, boolean checked, String label) {
         SwitchView successChip = (SwitchView) LayoutInflater.from(context).inflate(AppResources.LayoutIds.LIST_ITEM, container, false);
         successChip.setLabelText(label);
-        successChip.setChecked(b);
+        successChip.setChecked(checked);
         return successChip;
     }
 
