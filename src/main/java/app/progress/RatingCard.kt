@@ -8,7 +8,6 @@ import androidx.annotation.IntRange
 import androidx.cardview.widget.CardView
 import app.base.R as BaseR
 import app.cluster.StringAppender
-import app.ui.R
 import app.ui.binding3.LoadingScreenBinding2 as LoadingScreenBinding
 import app.util3.StringDecoder2
 import extensions.makeGone

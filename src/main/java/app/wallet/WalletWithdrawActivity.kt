@@ -10,7 +10,6 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.view.View
 import android.view.animation.LinearInterpolator
-import androidx.core.view.get
 import app.accountdel.DialogCallbacks
 import app.accountdel.LoginManager
 import app.ad.AdCallback
