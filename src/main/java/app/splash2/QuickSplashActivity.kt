@@ -6,9 +6,8 @@ import android.content.Intent
 import android.os.Build
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.ads3.AdActivity
@@ -73,10 +72,7 @@ class QuickSplashActivity : BaseActivity(), ProgressListener {
                         AdSlotLoader.instance.preloadAd(1020)
 
                         lifecycleScope.launch {
-                            var shown = false
-                            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                                if (shown) return@repeatOnLifecycle
-                                shown = true
+                            lifecycle.withResumed {
                                 adFlyweight.show(this@QuickSplashActivity, viewBinding.adContainer, AdShowListener(this@QuickSplashActivity))
                                 adManager.completeProgress()
                             }

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import app.ad.AdCallback
 import app.ad.AdSlotLoader
 import app.analytics.EventReporter as Analytics
@@ -251,10 +252,7 @@ open class SplashActivity : BaseSplashActivity() {
 
     class LifecycleAdJob(private val activity: SplashActivity, private val adFlyweight: AdDisplay) {
         suspend fun run() {
-            var attached = false
-            activity.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (attached) return@repeatOnLifecycle
-                attached = true
+            activity.lifecycle.withResumed {
                 AdAttachJob(adFlyweight, activity).run()
             }
         }
