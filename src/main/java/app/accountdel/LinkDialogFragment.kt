@@ -20,7 +20,7 @@ import app.widget.ColorSpan
  * 外链确认弹窗
  *
  */
-internal class LinkDialogFragment(private val cancellationListener: CancellationListener) :
+internal class LinkDialogFragment(private val cancellationListener: CancellationListener? = null) :
     BaseVbDialogFragment<DataBinding>(), View.OnClickListener {
 
     override fun getPageName(): String =
@@ -64,7 +64,7 @@ internal class LinkDialogFragment(private val cancellationListener: Cancellation
         when (v?.id) {
             R.id.btnConfirm -> dismissAllowingStateLoss()
             R.id.btnCancel -> {
-                cancellationListener.onCancelRequested()
+                (cancellationListener ?: requireActivity() as CancellationListener).onCancelRequested()
             }
         }
     }
