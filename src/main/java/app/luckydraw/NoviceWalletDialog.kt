@@ -163,7 +163,7 @@ class NoviceWalletDialog : BaseVbDialogFragment<NoviceWalletBinding>(), Progress
         lifecycleScope.launchWhenCreated {
             WalletRepositoryHolder
                 .recordDao.observeAll().collect { list ->
-                    progress = list.filter { !it.claimed && it.type == 30 }.sumOf { it.type * 100 }
+                    progress = list.filter { !it.claimed && it.amount == 30 }.sumOf { it.amount * 100 }
                 }
         }
 
