@@ -78,6 +78,12 @@ class RewardAdDialogFragment2 : BaseRewardDialog<NoviceWalletViewModel>(), AdCal
     override fun onAdEnded() {
         Analytics.trackEnd("${getPageName()}${StringDecoder2.decode("", "")}")
         AdSlotLoader.instance.preloadAd(1041, AppContext.context!!.resources.getDimension(R.dimen.reward_ad_preload_size).toInt(), 0)
+        // Only some rolls choose the ad shown before the task reward; other rolls keep the previous choice
+        when ((1..5).random()) {
+            5 -> slotId = 1020
+            1 -> slotId = 1030
+        }
+        slotId?.let { AdSlotLoader.instance.preloadAd(it) }
     }
 
     override fun onAdLoaded(adFlyweight: AdDisplay) {
