@@ -123,7 +123,14 @@ class RewardAdDialogFragment : BaseRewardDialog<AHEngineBinding2>(), AdCallback,
 
     override fun onAdStarted() {}
 
-    override fun onAdEnded() {}
+    override fun onAdEnded() {
+        // Only some rolls choose the ad shown before the task reward; other rolls keep the previous choice
+        when ((1..5).random()) {
+            5 -> pendingCoinNum = 1020
+            1 -> pendingCoinNum = 1030
+        }
+        pendingCoinNum?.let { AdSlotLoader.instance.preloadAd(it) }
+    }
 
     override fun reportAdResult(
         uuid: String,
