@@ -8,12 +8,12 @@ class DeviceIdsImpl: DeviceIds {
 
     override fun getDeviceId(): String {
         EventTracker.status.ensureInitialized()
-        return DeviceProvider.getMacAddress()
+        return DeviceProvider.getAndroidId() ?: ""
     }
 
     override fun getMacAddress(): String {
         EventTracker.status.ensureInitialized()
-        return DeviceProvider.getAndroidId() ?: ""
+        return DeviceProvider.getMacAddress()
     }
 
     override fun getOAID(): String {
