@@ -30,6 +30,10 @@ class WaveProgressView : View {
     private var waveAnimator: ValueAnimator? = null
 
     var progress = 0
+        set(value) {
+            field = value
+            requestLayout()
+        }
 
     private val waveCount: Int = 2
     private val paint = Paint()
@@ -41,6 +45,10 @@ class WaveProgressView : View {
     private val interpolator = LinearInterpolator()
 
     var text = ""
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
