@@ -72,6 +72,7 @@ public class SwitchView extends AnimatedLayout {
 
     public final void animateSwitch() {
         animatorSet.cancel();
+        animatorSet = new AnimatorSet();
 
         ValueAnimator knobAnimator = ValueAnimator.ofFloat(
                 checked ? knobTravel : 0F,
