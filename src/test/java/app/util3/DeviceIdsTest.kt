@@ -2,6 +2,7 @@ package app.util3
 
 import android.net.wifi.WifiManager
 import android.provider.Settings
+import app.access.AppAccessor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +20,9 @@ class DeviceIdsTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val wifi = ShadowWifiInfo.newInstance()
         shadowOf(wifi).setMacAddress("02:11:22:33:44:55")
-        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
+        // the identifiers read the application bound first in this JVM (AppAccessor), not each test's own
+        val bound = (AppAccessor.context() ?: app).applicationContext
+        shadowOf(bound.getSystemService(WifiManager::class.java)).setConnectionInfo(wifi)
 
         val ids = DeviceIdsImpl()
 
